@@ -1,0 +1,8 @@
+package de.velvorio.ms.dgs.ui.agenda.event;
+
+/**
+ * Event to show a success notification
+ */
+
+public class showSuccessNotificationEvent {
+}

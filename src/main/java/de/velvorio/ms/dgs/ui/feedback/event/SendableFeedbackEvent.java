@@ -1,0 +1,7 @@
+package de.velvorio.ms.dgs.ui.feedback.event;
+
+/**
+ * Carries no state; receivers read readiness from the view model.
+ */
+public class SendableFeedbackEvent {
+}

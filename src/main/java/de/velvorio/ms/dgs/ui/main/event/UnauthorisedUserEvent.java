@@ -1,0 +1,7 @@
+package de.velvorio.ms.dgs.ui.main.event;
+
+/**
+ * Is posted when the user is not authorised to use the application
+ */
+public class UnauthorisedUserEvent {
+}

@@ -1,0 +1,9 @@
+package de.velvorio.ms.dgs.ui.profile.event;
+
+/**
+ * Marker event with no payload; subscribers react to the type alone.
+ */
+public class ChangePictureEvent {
+    public ChangePictureEvent() {
+    }
+}

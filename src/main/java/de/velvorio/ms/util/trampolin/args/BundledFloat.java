@@ -1,0 +1,17 @@
+package de.velvorio.ms.util.trampolin.args;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Annotates a float parameter that should be automatically initialized from the intent/bundle.
+ */
+@Target({ElementType.PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BundledFloat {
+    // Bundle key the float parameter is read from; the fallback is 0 unless set.
+    String key();
+    float defaultValue() default 0;
+}

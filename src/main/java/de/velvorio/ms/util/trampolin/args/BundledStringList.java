@@ -1,0 +1,16 @@
+package de.velvorio.ms.util.trampolin.args;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Annotates a ArrayList<String> parameter that should be automatically initialized from the intent/bundle.
+ */
+@Target({ElementType.PARAMETER})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BundledStringList {
+    // Bundle key the ArrayList<String> parameter is read from; no fallback is declared.
+    String key();
+}
