@@ -13,7 +13,7 @@ interface FloorplanDao : CrudDao<Floorplan> {
      * exists.
      */
     @Query("SELECT * FROM floorplans WHERE eventId = :eventId AND id = :floorplanId")
-    fun loadFloorplanById(eventId: Int, floorplanId: Int): LiveData<Floorplan>
+    fun loadFloorplanById(eventId: Int, floorplanId: Int): LiveData<Floorplan?>
 
     /**
      * Removes every floorplan of the event. It does nothing if no rows match.

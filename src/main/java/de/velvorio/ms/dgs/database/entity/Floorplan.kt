@@ -11,11 +11,11 @@ import de.velvorio.ms.dgs.database.model.FloorplanPin
 @Entity(tableName = "floorplans")
 class Floorplan(
     @PrimaryKey
-    val id: Int = 0,
-    val name: String? = "",
+    var id: Int = 0,
+    var name: String? = "",
     var image: String? = "",
-    val eventId: Int = 0,
-    val pins: List<FloorplanPin>? = listOf()
+    var eventId: Int = 0,
+    var pins: List<FloorplanPin>? = listOf()
 ) : Parcelable {
 
     /**

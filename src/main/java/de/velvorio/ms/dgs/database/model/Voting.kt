@@ -30,27 +30,27 @@ class Voting(
      */
     private var votingResult: VotingResult = VotingResult(emptyList())
 
-    override fun getCorrectAnswers(): List<QuizAnswer> {
+    override val correctAnswers: List<QuizAnswer> get() {
         return correct_answers
     }
 
-    override fun getSubline(): String {
+    override val subline: String get() {
         return votingSubline
     }
 
-    override fun getQuestion(): String {
+    override val question: String get() {
         return votingQuestion
     }
 
-    override fun getQuestionType(): String {
+    override val questionType: String get() {
         return type
     }
 
-    override fun getAnswers(): List<Any> {
+    override val answers: List<Any> get() {
         return displayedAnswer
     }
 
-    override fun getResponse(): FeedbackResult {
+    override val response: FeedbackResult get() {
         return votingResult
     }
 
@@ -61,11 +61,11 @@ class Voting(
         this.votingResult = VotingResult(selectedIds)
     }
 
-    override fun getVotableId(): Int {
+    override val votableId: Int get() {
         return id
     }
 
-    override fun getMaxAnswers(): Int {
+    override val maxAnswers: Int get() {
         return max_answers
     }
 }

@@ -18,7 +18,8 @@ import toothpick.Toothpick;
  */
 public class RetrofitDGSProvider extends BaseRetrofitProvider {
 
-    private static final String baseUrl = "https://api-host.example/api/app/";
+    // The system property "dgs.api.url" points the app at another backend (e.g. a local one).
+    private static final String baseUrl = System.getProperty("dgs.api.url", "https://api-host.example/api/app/");
     private final boolean MOCK_RESPONSES = false;
     private AuthenticationInterceptor tokenInterceptor;
     private ContentTypeJsonInterceptor contentTypeJsonInterceptor;

@@ -175,9 +175,9 @@ class PinView @JvmOverloads constructor(context: Context, attr: AttributeSet? = 
     private fun getPaintForMapPin(mapPin: MapPin): Paint {
 
         val color = if (selectedMapPin != null && selectedMapPin == mapPin) {
-            getColorForBuildVersion(resources, R.color.zeplin_color_error_red)
+            resources.getColorForBuildVersion(R.color.zeplin_color_error_red)
         } else {
-            getColorForBuildVersion(resources, R.color.colorAccent)
+            resources.getColorForBuildVersion(R.color.colorAccent)
         }
 
         // SRC_ATOP tints only the opaque pixels and keeps the pin's outline.

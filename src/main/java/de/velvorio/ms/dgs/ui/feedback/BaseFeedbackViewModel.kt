@@ -17,7 +17,8 @@ abstract class BaseFeedbackViewModel(scope: Scope) : BaseViewModel(scope) {
      * element type is Any.
      */
     val selectedResultList = mutableListOf<Any>()
-    val isAnswerEvaluated = ObservableBoolean(false)
+    private val answerEvaluated = ObservableBoolean(false)
+    fun isAnswerEvaluated() = answerEvaluated
     lateinit var adapter: FeedbackItemAdapter
 
     @Inject

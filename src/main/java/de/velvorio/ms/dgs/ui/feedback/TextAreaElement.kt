@@ -16,11 +16,11 @@ class TextAreaElement(feedback: Votable, model: BaseFeedbackViewModel) :
     /**
      * A text area has no correct answer and no selected state, so both checks always report false.
      */
-    override fun isCorrectAnswer(): Boolean {
+    override val isCorrectAnswer: Boolean get() {
         return false
     }
 
-    override fun isSelected(): Boolean {
+    override val isSelected: Boolean get() {
         return false
     }
 
@@ -36,6 +36,6 @@ class TextAreaElement(feedback: Votable, model: BaseFeedbackViewModel) :
             model.selectedResultList.add(editable.toString())
         }
 
-        model.isReadyToSend
+        model.isReadyToSend()
     }
 }

@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class FloorplanFragment : BaseFragment<FragmentFloorplanBinding, FloorplanViewModel>() {
 
-    override val classOfViewModel = FloorplanViewModel::class.java
+    override fun getClassOfViewModel() = FloorplanViewModel::class.java
 
-    override val contentViewId = R.layout.fragment_floorplan
+    override fun getContentViewId() = R.layout.fragment_floorplan
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -56,9 +56,9 @@ class FloorplanViewModel(
     @Inject
     lateinit var floorplanRepository: FloorplanRepository
 
-    val selectedPin: MutableLiveData<FloorplanPin> = mutableLiveDataOf(null)
+    val selectedPin: MutableLiveData<FloorplanPin> = MutableLiveData()
 
-    private val floorplanResource: NetworkBoundResource<Floorplan, BaseResponseItem<FloorplanDto>> =
+    private val floorplanResource: NetworkBoundResource<Floorplan, BaseResponseItem<FloorplanDto>>? =
         floorplanRepository.loadFloorplan(
             eventId,
             floorplanId,

@@ -106,7 +106,7 @@ class QuizViewModel(
         quizElement.value?.let { quiz ->
             isLoading.set(true)
             quiz.feedback?.let { feedback ->
-                feedback.response = selectedResultList
+                feedback.setResponse(selectedResultList)
                 if (isQuizType) {
                     repository.postQuizAnswer(eventId, this, feedback)
                 } else {

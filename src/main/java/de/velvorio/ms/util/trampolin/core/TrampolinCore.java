@@ -34,7 +34,7 @@ import toothpick.Toothpick;
  * Lifecycle handling shared by activities and fragments. It binds the view model to the layout,
  * forwards lifecycle calls to the event bus and cleans up shown dialogs.
  */
-abstract class TrampolinCore<VM extends TrampolinViewModel> {
+public abstract class TrampolinCore<VM extends TrampolinViewModel> {
 
     final TrampolinActivityOrFragment<VM> fragtivity;
     final Class<VM> classOfViewModel;

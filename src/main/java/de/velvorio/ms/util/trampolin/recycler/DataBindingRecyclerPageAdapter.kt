@@ -53,7 +53,7 @@ abstract class DataBindingRecyclerPageAdapter<VM : TrampolinViewModel, T>
             }
         }
         // Rows already on screen are given the new owner as well.
-        recyclerView?.also {
+        getRecyclerView()?.also {
             repeat(it.childCount) { index ->
                 (it.getChildViewHolder(it.getChildAt(index)) as
                 PagedDatabindingViewHolder).setLifecycleOwner(owner)

@@ -57,8 +57,6 @@ class MockedQuizRepository @Inject constructor(
                     "single_choice",
                     arrayListOf(QuizAnswer(1, "value1"), QuizAnswer(2, "value2"), QuizAnswer(3, "value3")),
                     arrayListOf(QuizAnswer(1, "value1")),
-                    2,
-                    null
                 )
                 val questionContext = QuizContext(
                     "first question",
@@ -79,8 +77,6 @@ class MockedQuizRepository @Inject constructor(
                     "single_choice",
                     arrayListOf(QuizAnswer()),
                     arrayListOf(QuizAnswer()),
-                    2,
-                    null
                 )
                 val questionContext = QuizContext(
                     "Question 2 of 4",
