@@ -31,9 +31,7 @@ public class SecuredPreferenceStore implements SharedPreferences {
     }
 
     public static synchronized void init(Context appContext) {
-        if (instance == null) {
-            instance = new SecuredPreferenceStore(appContext.getApplicationContext());
-        }
+        instance = new SecuredPreferenceStore(appContext.getApplicationContext());
     }
 
     /**

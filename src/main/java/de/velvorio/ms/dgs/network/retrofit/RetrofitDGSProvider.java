@@ -19,7 +19,7 @@ import toothpick.Toothpick;
 public class RetrofitDGSProvider extends BaseRetrofitProvider {
 
     // The system property "dgs.api.url" points the app at another backend (e.g. a local one).
-    private static final String baseUrl = System.getProperty("dgs.api.url", "https://api-host.example/api/app/");
+    private final String baseUrl = System.getProperty("dgs.api.url", "https://api-host.example/api/app/");
     private final boolean MOCK_RESPONSES = false;
     private AuthenticationInterceptor tokenInterceptor;
     private ContentTypeJsonInterceptor contentTypeJsonInterceptor;

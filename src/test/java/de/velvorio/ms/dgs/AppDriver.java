@@ -1,0 +1,173 @@
+package de.velvorio.ms.dgs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.Backend;
+import de.velvorio.ms.dgs.ui.login.LoginActivity;
+import de.velvorio.ms.dgs.ui.main.MainActivity;
+
+/**
+ * Drives the app in tests the way a person does: starts it at MainActivity against the backend stand-in, types
+ * into its views, taps, and follows the activities it starts. Network and database work runs on background threads,
+ * so waiting means idling the main looper until a condition holds.
+ */
+public final class AppDriver {
+
+    /** Activities started here; stopped by {@link #stopAll()} so that they leave the event bus. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    private AppDriver() {
+    }
+
+    /** Call after each test: destroys the activities it started (they would stay registered on EventBus). */
+    public static void stopAll() {
+        for (ActivityController<? extends Activity> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app itself
+            }
+        }
+        started.clear();
+    }
+
+    public static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Starts the backend stand-in (once per JVM) with its seed state. */
+    public static Backend backend() {
+        Backend backend = Backend.start();
+        backend.reset();
+        return backend;
+    }
+
+    /** Starts the app at its launcher activity and lets the splash pass. */
+    public static MainActivity start() {
+        MainActivity main = launch(MainActivity.class, null);
+        idle(1000);
+        return main;
+    }
+
+    /** Starts the app with no stored token and types the credentials into the login screen; returns the screen it lands on. */
+    public static Activity logIn(String email, String password) {
+        LoginActivity login = (LoginActivity) next(start());
+        type(login.findViewById(R.id.emailInput), email);
+        type(login.findViewById(R.id.password), password);
+        click(login.findViewById(R.id.loginButton));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login);
+    }
+
+    /** Starts the activity that the given one started last. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity was started from " + from.getClass().getSimpleName(), intent);
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity activity = launch(type, intent);
+            idle(100);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Types into the view, or into the first text field inside it. */
+    public static void type(View view, String text) {
+        EditText field = find(view, EditText.class);
+        assertNotNull("no text field in " + view, field);
+        field.setText(text);
+        idle(0);
+    }
+
+    public static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle(0);
+    }
+
+    /** The first view of the type in the tree (the view itself included). */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view whose text is the given one. */
+    public static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Idles the main looper until the condition holds, failing after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            idle(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
