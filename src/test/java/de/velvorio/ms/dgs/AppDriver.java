@@ -47,6 +47,18 @@ public final class AppDriver {
             }
         }
         started.clear();
+        resetOpenEvent();
+    }
+
+    /** MainActivity keeps the opened event's id in a static field, which outlives one test in this JVM. */
+    private static void resetOpenEvent() {
+        try {
+            java.lang.reflect.Field eventId = MainActivity.class.getDeclaredField("eventId");
+            eventId.setAccessible(true);
+            eventId.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static <A extends Activity> A launch(Class<A> type, Intent intent) {
