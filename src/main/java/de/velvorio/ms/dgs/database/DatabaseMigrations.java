@@ -37,7 +37,7 @@ public class DatabaseMigrations {
                     "`available_slots` TEXT, `booked_slots` TEXT, " +
                     "`isBooked_workshop` INTEGER NOT NULL, `eventId` INTEGER NOT NULL, " +
                     "`slot_booked_by_user` INTEGER NOT NULL, " +
-                    "`free_to_attend` INTEGER NOT NULL, " +
+                    "`free_to_attend` INTEGER NOT NULL DEFAULT 0, " +
                     "`labels` TEXT, `workspaceDetails` TEXT, PRIMARY KEY(`id`, `eventId`))");
             // Columns left out of this list, such as labels, receive no copied value for existing
             // rows.
@@ -145,12 +145,12 @@ public class DatabaseMigrations {
     };
 
     /**
-     * Existing profiles get NULL in matchmaking_status.
+     * Existing profiles get NULL in matchmakingStatus.
      */
     private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.execSQL("ALTER TABLE profile ADD COLUMN matchmaking_status TEXT");
+            database.execSQL("ALTER TABLE profile ADD COLUMN matchmakingStatus TEXT");
         }
     };
 

@@ -2,6 +2,8 @@ package de.velvorio.ms.dgs.database.entity;
 
 import androidx.room.PrimaryKey;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One entry of an event menu or submenu. The type decides which screen opens, data carries that
  * screen's argument (an id or a URL). Menus are stored as JSON inside Event and Submenu rows;
@@ -14,6 +16,8 @@ public class Menu {
     private int id;
     private String name;
     private String type;
+    // The event endpoints send the tile image as background_image.
+    @SerializedName("background_image")
     private String backgroundImage;
     private String url;
     private String data;
