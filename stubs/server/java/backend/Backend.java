@@ -44,6 +44,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 import static backend.BackendState.array;
@@ -144,10 +145,36 @@ public final class Backend {
         return event == null ? null : event.deepCopy();
     }
 
+    /** Switches one setting of an event's configuration, e.g. "enable_social_gallery", as its organiser would. */
+    public synchronized void setConfiguration(int eventId, String key, boolean value) {
+        state.event(eventId).getAsJsonObject("configuration").addProperty(key, value);
+    }
+
+    /** The e-mail of the user an issued token belongs to, or null for a token it does not know. */
+    public synchronized String emailForToken(String token) {
+        Integer userId = state.tokens.get(token);
+        return userId == null ? null : string(state.user(userId), "email");
+    }
+
     /** Logs a user in as the log-in endpoint does and returns the new token (null if unknown). */
     public synchronized String tokenFor(String email) {
         JsonObject user = state.userByEmail(email);
         return user == null ? null : state.issueToken(id(user));
+    }
+
+    /** While true, every connection is dropped at once, as by a server that cannot be reached; reset() ends it. */
+    public synchronized void refuseConnections(boolean refuse) {
+        state.refusing = refuse;
+    }
+
+    /** Opens or closes a live-voting question of an event, as its moderator does. */
+    public synchronized void setVotingOpen(int eventId, int questionId, boolean open) {
+        byId(array(state.event(eventId), "voting_questions"), questionId).addProperty("open", open);
+    }
+
+    /** Adds a question (in the seed's form) to the end of a quiz, as its organiser does. */
+    public synchronized void addQuizQuestion(int eventId, int quizId, JsonObject question) {
+        array(byId(array(state.event(eventId), "quizzes"), quizId), "questions").add(question.deepCopy());
     }
 
     /* ########## Routing ########## */
@@ -318,6 +345,9 @@ public final class Backend {
             segments.remove(segments.size() - 1);
         }
         synchronized (this) {
+            if (state.refusing) {
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+            }
             try {
                 if (!segments.isEmpty() && segments.get(0).equals("media")) {
                     return media(segments.subList(1, segments.size()));
@@ -370,7 +400,7 @@ public final class Backend {
         open("POST", "auth/register", this::register);
         open("POST", "auth/reset/password", this::resetPassword);
         // J7, J13, J14: events, menus, submenus
-        on("GET", "events", r -> list(eventDtos()));
+        on("GET", "events", r -> list(eventDtos(r.userId())));
         on("GET", "events/{id}", r -> data(eventDto(eventOrThrow(r.id("id")))));
         on("GET", "events/{eventId}/submenu", this::allSubmenus);
         on("GET", "events/{eventId}/submenu/{id}", this::submenu);
@@ -533,10 +563,16 @@ public final class Backend {
 
     /* ########## Events, menus, help center ########## */
 
-    private JsonArray eventDtos() {
+    /** The events the user takes part in. */
+    private JsonArray eventDtos(int userId) {
         JsonArray events = new JsonArray();
         for (JsonElement e : state.events) {
-            events.add(eventDto(e.getAsJsonObject()));
+            for (JsonElement a : array(e.getAsJsonObject(), "attendees")) {
+                if (a.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                    events.add(eventDto(e.getAsJsonObject()));
+                    break;
+                }
+            }
         }
         return events;
     }
@@ -1183,7 +1219,10 @@ public final class Backend {
         return json(200, body);
     }
 
-    /** Body {"values": [answer ids]}; each caller votes once per question. */
+    /**
+     * Body {"values": [...]}: the chosen answers' ids (single choice) or the chosen answers
+     * themselves, {"id": .., "value": ..} (multiple choice); each caller votes once per question.
+     */
     private MockResponse vote(Req r, boolean isQuiz) {
         JsonObject question = null;
         if (isQuiz) {
@@ -1208,7 +1247,7 @@ public final class Backend {
         }
         JsonArray values = new JsonArray();
         for (JsonElement v : array(r.json(), "values")) {
-            int answerId = (int) v.getAsDouble();
+            int answerId = (int) (v.isJsonObject() ? v.getAsJsonObject().get("id") : v).getAsDouble();
             boolean known = false;
             for (JsonElement answer : array(question, "answers")) {
                 known |= answer.getAsJsonObject().get("id").getAsInt() == answerId;

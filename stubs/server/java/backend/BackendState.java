@@ -39,6 +39,8 @@ final class BackendState {
     final Map<String, Upload> uploads = new HashMap<>();
     /** The body of the last push registration with the user who sent it, or null. */
     JsonObject lastPushRegistration;
+    /** Set by Backend.refuseConnections: every connection is dropped. */
+    boolean refusing;
     private int nextId = 10_000;
 
     static final class Upload {

@@ -31,6 +31,7 @@ public class SecuredPreferenceStore implements SharedPreferences {
     }
 
     public static synchronized void init(Context appContext) {
+        AndroidKeyStoreStandIn.installIfMissing();
         instance = new SecuredPreferenceStore(appContext.getApplicationContext());
     }
 

@@ -182,4 +182,153 @@ public final class AppDriver {
             }
         }
     }
+
+    /**
+     * The activity of this type that was started last, as it is now: when the app calls recreate() (e.g. to apply
+     * an event's theme), the started activity is replaced by a new instance.
+     */
+    public static <A extends Activity> A current(Class<A> type) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i).get();
+            if (type.isInstance(activity)) {
+                return type.cast(activity);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the event of this name in the event list of the app's start and returns the event's menu screen. */
+    public static de.velvorio.ms.dgs.ui.menu.MenuActivity openEvent(MainActivity main, String name) {
+        waitFor(() -> main.findViewById(R.id.recyclerView) != null
+                && findText(main.findViewById(R.id.recyclerView), name) != null);
+        View row = findText(main.findViewById(R.id.recyclerView), name);
+        while (row.getParent() != main.findViewById(R.id.recyclerView)) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        next(main);
+        return current(de.velvorio.ms.dgs.ui.menu.MenuActivity.class);
+    }
+
+    /** Taps the tile of this name in the menu (or submenu) shown last in the activity, scrolling to it. */
+    public static void tapTile(androidx.fragment.app.FragmentActivity activity, String name) {
+        waitFor(() -> tile(activity, name) != null);
+        click(tile(activity, name).findViewById(R.id.rlImageview));
+    }
+
+    private static View tile(androidx.fragment.app.FragmentActivity activity, String name) {
+        androidx.fragment.app.Fragment shown =
+                activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        androidx.recyclerview.widget.RecyclerView tiles = shown == null || shown.getView() == null ? null
+                : find(shown.getView(), androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; tiles != null && tiles.getAdapter() != null && i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            idle(0);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(i);
+            if (holder != null && findText(holder.itemView, name) != null) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a finger does: the nearest view around it that takes clicks gets the click. */
+    public static void tap(View root, String text) {
+        waitFor(() -> findText(root, text) != null);
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Pauses and resumes the activity, as a system dialog over it (e.g. a permission prompt) does. */
+    public static void pauseAndResume(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+                idle(0);
+                return;
+            }
+        }
+        fail("not started here: " + activity);
+    }
+
+    /** Pauses and stops the activity, as a device does when another activity covers it. */
+    public static void toBackground(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                controller.pause().stop();
+                idle(0);
+                return;
+            }
+        }
+        fail("not started here: " + activity);
+    }
+
+    /** Scrolls the list until a row shows this text, as a finger does, and returns the text's view. */
+    public static TextView scrollTo(androidx.recyclerview.widget.RecyclerView list, String text) {
+        waitFor(() -> rowText(list, text) != null);
+        return rowText(list, text);
+    }
+
+    private static TextView rowText(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle(0);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView found = holder == null ? null : findText(holder.itemView, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Idles the main looper until the condition holds, failing after the given time (for the app's own timers). */
+    public static void waitFor(BooleanSupplier condition, Duration timeout) {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in " + timeout);
+            }
+            idle(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Sends a POST with a JSON body to the backend stand-in as the user does from another device (own log-in). */
+    public static void postElsewhere(String email, String path, String json) {
+        Backend backend = Backend.start();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + path)
+                .header("Authorization", "Bearer " + backend.tokenFor(email))
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                fail(path + ": " + response);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Plays the system's part after finish(): the started activities that have finished are paused, stopped and
+     * destroyed (so they leave the event bus, as on a device).
+     */
+    public static void closeFinished() {
+        for (ActivityController<? extends Activity> controller : started) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        idle(0);
+    }
 }

@@ -124,6 +124,8 @@ public class LoginEdittextPasswordBindingImpl extends LoginEdittextPasswordBindi
     }
     @Override
     public void setValue(@Nullable String Value) {
+        // An unchanged value ends here; passing it on would bounce between the two-way listeners forever.
+        if (java.util.Objects.equals(this.mValue, Value)) return;
         this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

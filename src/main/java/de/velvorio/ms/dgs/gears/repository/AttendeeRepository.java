@@ -374,7 +374,9 @@ public class AttendeeRepository extends BaseRepository<Attendee> implements Repo
         retrofit.acceptMatchRequest(eventId, requestingAttendeeId).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                updateMatchStatusAsync(requestingAttendeeId, false, eventId, OwnMatchesViewModel.Status.MATCH.status);
+                if (response.code() < HttpURLConnection.HTTP_BAD_REQUEST) {
+                    updateMatchStatusAsync(requestingAttendeeId, false, eventId, OwnMatchesViewModel.Status.MATCH.status);
+                }
             }
 
             @Override

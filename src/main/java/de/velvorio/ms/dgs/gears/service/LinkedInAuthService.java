@@ -53,8 +53,8 @@ public class LinkedInAuthService {
 
 
     // OAuth 2.0 endpoints
-    private static final String AUTHORIZATION_URL = "https://www.linkedin.com/oauth/v2/authorization";
-    private static final String ACCESS_TOKEN_URL = "https://www.linkedin.com/oauth/v2/accessToken";
+    private static final String AUTHORIZATION_URL = System.getProperty("linkedin.oauth.url", "https://www.linkedin.com/oauth/v2/") + "authorization";
+    private static final String ACCESS_TOKEN_URL = System.getProperty("linkedin.oauth.url", "https://www.linkedin.com/oauth/v2/") + "accessToken";
 
     // Access Token request params
     private static final String GRANT_TYPE_PARAM = "grant_type";

@@ -79,7 +79,7 @@ public class AssetSharingFragment extends BaseFragment<FragmentAssetSharingBindi
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
             != PackageManager.PERMISSION_GRANTED) {
 
-      ActivityCompat.requestPermissions(getTrampolinActivity(),
+      requestPermissions(
               new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
               MY_PERMISSIONS_REQUEST);
 

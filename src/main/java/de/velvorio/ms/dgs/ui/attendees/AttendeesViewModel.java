@@ -155,8 +155,8 @@ public class AttendeesViewModel extends BaseViewModel implements OnRetryRequest 
     private List<Attendee> search(List<Attendee> resourceData) {
         List<Attendee> attendeeSearchList = new ArrayList<>();
 
-        // The title and the tag lists are compared with the lowercased query as they are. The
-        // other fields are lowercased first.
+        // The title is compared with the lowercased query as it is, a tag must equal the query
+        // ignoring case, and the other fields are lowercased first.
         if (!TextUtils.isEmpty(searchQuery) && resourceData != null) {
             String lowerCaseQuery = searchQuery.toLowerCase();
             for (int i = 0; i < resourceData.size(); i++) {
@@ -164,8 +164,8 @@ public class AttendeesViewModel extends BaseViewModel implements OnRetryRequest 
                         || resourceData.get(i).getFirstname() != null && resourceData.get(i).getFirstname().toLowerCase().contains(lowerCaseQuery)
                         || resourceData.get(i).getLastname() != null && resourceData.get(i).getLastname().toLowerCase().contains(lowerCaseQuery)
                         || resourceData.get(i).getFullNameWithTitle() != null && resourceData.get(i).getFullNameWithTitle().toLowerCase().contains(lowerCaseQuery)
-                        || resourceData.get(i).getOfferTags() != null && resourceData.get(i).getOfferTags().contains(lowerCaseQuery)
-                        || resourceData.get(i).getSearchTags() != null && resourceData.get(i).getSearchTags().contains(lowerCaseQuery)
+                        || resourceData.get(i).getOfferTags() != null && resourceData.get(i).getOfferTags().stream().anyMatch(lowerCaseQuery::equalsIgnoreCase)
+                        || resourceData.get(i).getSearchTags() != null && resourceData.get(i).getSearchTags().stream().anyMatch(lowerCaseQuery::equalsIgnoreCase)
                         || resourceData.get(i).getCompany() != null && resourceData.get(i).getCompany().toLowerCase().contains(lowerCaseQuery)
                         || resourceData.get(i).getPosition() != null && resourceData.get(i).getPosition().toLowerCase().contains(lowerCaseQuery)) {
                     attendeeSearchList.add(resourceData.get(i));

@@ -182,6 +182,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnauthorisedUser(UnauthorisedUserEvent logout) {
+        // One 401 is reported twice (the interceptor and the repository); the first report has
+        // already logged out and left for the login.
+        if (isFinishing()) {
+            return;
+        }
         // After logout, showActivity checks the stored token again and opens login when it is
         // gone.
         authService.logout();

@@ -226,10 +226,8 @@ public class ProfileViewModel extends BaseViewModel implements OnRetryRequest {
 
       isMatchEnabled.set(initMatchEnabled());
       deviceConfig.setIsMatchEnable(isMatchEnabled.get());
-      // The menu icon event is only posted when matchmaking is disabled.
-      if (!isMatchEnabled.get()) {
-        postEvent(new UpdateMenuIconEvent(isMatchEnabled.get()));
-      }
+      // The menu icon follows the loaded profile, so it also shows on the first visit.
+      postEvent(new UpdateMenuIconEvent(isMatchEnabled.get()));
       postEvent(new ProfileLoadedEvent(
           isOwner.get() ?
               getString(R.string.my_profile)

@@ -34,7 +34,8 @@ import io.reactivex.schedulers.Schedulers;
  * </ol>
  * The first load starts when {@link #getLiveData()} gets its first active observer, or earlier
  * with {@link #requestNetworkRefresh(boolean)}, which also starts every later reload. The steps
- * only advance while the live data has an active observer.
+ * only advance while the live data has an active observer; a refresh requested while it has none
+ * observes it itself until the load has an outcome.
  *
  * @param <ResultType>  type of the data stored locally and published
  * @param <RequestType> type of the network answer
@@ -77,9 +78,28 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
      */
     public void requestNetworkRefresh(final boolean forceFetch) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            load(forceFetch);
+            refresh(forceFetch);
         } else {
-            mainHandler.post(() -> load(forceFetch));
+            mainHandler.post(() -> refresh(forceFetch));
+        }
+    }
+
+    /**
+     * A load asked for before anyone observes (e.g. a prefetch whose result is only read from the
+     * database later) is kept going by an observer of its own until it has an outcome.
+     */
+    @MainThread
+    private void refresh(final boolean forceFetch) {
+        load(forceFetch);
+        if (!result.hasActiveObservers()) {
+            result.observeForever(new Observer<Resource<ResultType>>() {
+                @Override
+                public void onChanged(Resource<ResultType> resource) {
+                    if (resource.status != Status.LOADING) {
+                        result.removeObserver(this);
+                    }
+                }
+            });
         }
     }
 

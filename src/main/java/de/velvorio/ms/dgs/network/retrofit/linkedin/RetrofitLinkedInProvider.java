@@ -13,7 +13,7 @@ public class RetrofitLinkedInProvider extends BaseRetrofitProvider {
     @Inject
     public RetrofitLinkedInProvider() {
         // Relative paths in LinkedInApi, such as "v2/me", resolve against this host.
-        this.BASE_URL = "https://api.linkedin.com/";
+        this.BASE_URL = System.getProperty("linkedin.api.url", "https://api.linkedin.com/");
     }
 
     /**

@@ -140,13 +140,13 @@ public class FavoriteViewModel extends BaseViewModel {
             String lowerCaseQuery = searchQuery.toLowerCase();
             for (int i = 0; i < resourceData.size(); i++) {
                 // Every getter here is dereferenced without a null check, so each field must be
-                // present. The title and the tag lists are not lowercased.
+                // present. The title is not lowercased; a tag must equal the query ignoring case.
                 if (resourceData.get(i).getTitle().contains(lowerCaseQuery)
                         || resourceData.get(i).getFirstname().toLowerCase().contains(lowerCaseQuery)
                         || resourceData.get(i).getLastname().toLowerCase().contains(lowerCaseQuery)
                         || resourceData.get(i).getFullNameWithTitle().toLowerCase().contains(lowerCaseQuery)
-                        || resourceData.get(i).getOfferTags().contains(lowerCaseQuery)
-                        || resourceData.get(i).getSearchTags().contains(lowerCaseQuery)
+                        || resourceData.get(i).getOfferTags().stream().anyMatch(lowerCaseQuery::equalsIgnoreCase)
+                        || resourceData.get(i).getSearchTags().stream().anyMatch(lowerCaseQuery::equalsIgnoreCase)
                         || resourceData.get(i).getCompany().toLowerCase().contains(lowerCaseQuery)
                         || resourceData.get(i).getPosition().toLowerCase().contains(lowerCaseQuery)) {
                     attendeeSearchList.add(resourceData.get(i));

@@ -17,13 +17,16 @@ public class MatchHelper {
     }
 
     /**
-     * A missing configuration or list means no matchmaking.
+     * A missing configuration or list means no matchmaking. Collection id 0 stands for all
+     * attendees of the event (as in AttendeeRepository), which have matchmaking when any
+     * collection has it.
      */
     public boolean hasMatchMaking(Configuration config, int collectionId) {
         if (config == null) {
             return false;
         }
         List<Integer> matchmakingCollections = config.getMatchmaking_menu_items();
-        return matchmakingCollections != null && matchmakingCollections.contains(collectionId);
+        return matchmakingCollections != null
+                && (collectionId == 0 ? !matchmakingCollections.isEmpty() : matchmakingCollections.contains(collectionId));
     }
 }

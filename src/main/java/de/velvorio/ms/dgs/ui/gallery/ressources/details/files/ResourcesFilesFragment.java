@@ -64,7 +64,7 @@ public class ResourcesFilesFragment extends BaseFragment<FragmentRessourcesFiles
         if (ContextCompat.checkSelfPermission(getTrampolinActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getTrampolinActivity(),
+            requestPermissions(
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST);
         }else {

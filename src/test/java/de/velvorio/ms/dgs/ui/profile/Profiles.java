@@ -1,0 +1,67 @@
+package de.velvorio.ms.dgs.ui.profile;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import de.velvorio.ms.dgs.AppDriver;
+import de.velvorio.ms.dgs.R;
+import de.velvorio.ms.dgs.ui.main.MainActivity;
+import de.velvorio.ms.dgs.ui.menu.MenuActivity;
+import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
+
+/** Ways into the profile screens and steps on them, for the profile tests. */
+public final class Profiles {
+
+    private Profiles() {
+    }
+
+    /** Logs in as Anna, opens "Spring Summit" and taps the tile with this name; returns the menu screen. */
+    public static MenuActivity openTile(String tileName) {
+        MainActivity main = (MainActivity) AppDriver.logIn("anna.berger@example.com", "secret123");
+        MenuActivity menu = AppDriver.openEvent(main, "Spring Summit");
+        AppDriver.tapTile(menu, tileName);
+        return menu;
+    }
+
+    /** Anna's own profile of "Spring Summit" ("My profile" tile), then its edit screen. */
+    public static MenuActivity openOwnEditScreen() {
+        MenuActivity menu = openTile("My profile");
+        waitForScreen(menu, ProfileFragment.class, "Northwind Labs");
+        tapMenu(menu, R.id.action_filter);
+        waitForScreen(menu, EditProfileFragment.class, "Northwind Labs");
+        return menu;
+    }
+
+    /** The fragment in the activity's container. */
+    public static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The view of the fragment in the activity's container. */
+    public static View screen(FragmentActivity activity) {
+        return shown(activity).getView();
+    }
+
+    /** Waits until the shown fragment has the type and shows the text (in a view or a text field). */
+    public static <F extends Fragment> F waitForScreen(FragmentActivity activity, Class<F> type, String text) {
+        AppDriver.waitFor(() -> type.isInstance(shown(activity)) && screen(activity) != null
+                && AppDriver.findText(screen(activity), text) != null);
+        return type.cast(shown(activity));
+    }
+
+    /** Taps the item of the shown fragment's toolbar menu. */
+    public static void tapMenu(FragmentActivity activity, int itemId) {
+        Toolbar toolbar = AppDriver.find(screen(activity), Toolbar.class);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        AppDriver.idle(100);
+    }
+
+    /** Waits for the snackbar "Your profile has been updated." that a save ends with. */
+    public static void waitForProfileUpdated(FragmentActivity activity) {
+        String updated = activity.getString(R.string.profile_updated);
+        AppDriver.waitFor(() -> AppDriver.findText(activity.getWindow().getDecorView(), updated) != null);
+    }
+}
