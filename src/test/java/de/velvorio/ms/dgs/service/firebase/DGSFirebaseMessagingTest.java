@@ -25,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
+import de.velvorio.ms.dgs.gears.helper.SharedPreferencesHelper;
 import de.velvorio.ms.dgs.kiste.DeviceConfig;
 import de.velvorio.ms.dgs.ui.attendees.matchmaking.tab.AttendeesTabActivity;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
@@ -60,7 +62,8 @@ public class DGSFirebaseMessagingTest {
     @Test
     public void tappingAPushOpensItsMenuEntry() {
         AppDriver.logIn(ANNA, "secret123");
-        AppDriver.idle(1000);
+        SharedPreferencesHelper settings = new SharedPreferencesHelper(RuntimeEnvironment.getApplication());
+        AppDriver.waitFor(() -> settings.getSingleEventConfig(1) != null);
 
         receive(message("title", "Website updated", "body", "See the new programme", "event", "1", "menu_id", "117"));
         Notification shown = single(notifications());
