@@ -43,7 +43,10 @@ public class GlobalProfileTest {
         Fragment events = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         AppDriver.find(events.getView(), Toolbar.class).getMenu().performIdentifierAction(R.id.action_profile, 0);
         AppDriver.idle(0);
-        ProfileActivity activity = (ProfileActivity) AppDriver.next(main);
+        AppDriver.next(main);
+        AppDriver.closeFinished();
+        AppDriver.toBackground(main);
+        ProfileActivity activity = AppDriver.current(ProfileActivity.class);
 
         Profiles.waitForScreen(activity, ProfileFragment.class, "Northwind Labs");
         View screen = Profiles.screen(activity);

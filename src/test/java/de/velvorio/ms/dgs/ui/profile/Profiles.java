@@ -22,6 +22,9 @@ public final class Profiles {
     public static MenuActivity openTile(String tileName) {
         MainActivity main = (MainActivity) AppDriver.logIn("anna.berger@example.com", "secret123");
         MenuActivity menu = AppDriver.openEvent(main, "Spring Summit");
+        // As on a device, the screens left behind leave the event bus: the finished ones and the covered event list.
+        AppDriver.closeFinished();
+        AppDriver.toBackground(main);
         AppDriver.tapTile(menu, tileName);
         return menu;
     }

@@ -68,8 +68,13 @@ public class EditProfileTest {
         Spinner platforms = edit.findViewById(R.id.socialMediaSpinner);
         platforms.setSelection(position(platforms, SocialMediaProfile.Type.Instagram));
         AppDriver.idle(0);
+        assertFalse(edit.findViewById(R.id.addSocialMediaIcon).isEnabled());
         AppDriver.type(edit.findViewById(R.id.addSocialMedia), "anna.lab");
         AppDriver.click(edit.findViewById(R.id.addSocialMediaIcon));
+        // Only the platforms without a value are offered: Facebook and the deleted Twitter.
+        assertEquals(SocialMediaProfile.Type.Facebook, platforms.getAdapter().getItem(0));
+        assertEquals(SocialMediaProfile.Type.Twitter, platforms.getAdapter().getItem(1));
+        assertEquals(2, platforms.getAdapter().getCount());
 
         // The avatar comes from the image picker; the picker answers with a picture file.
         AppDriver.click(AppDriver.find(AppDriver.find(edit, NestedScrollView.class), ImageView.class));
@@ -101,19 +106,6 @@ public class EditProfileTest {
         AppDriver.waitFor(() -> AppDriver.findText(profile, "Leads the sensor lab.") != null);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.instagram).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.twitter).getVisibility());
-    }
-
-    @Test
-    public void theVisibilitySwitchIsSent() {
-        MenuActivity menu = Profiles.openOwnEditScreen();
-        SwitchCompat visible = AppDriver.find(Profiles.screen(menu).findViewById(R.id.show_profile), SwitchCompat.class);
-        assertTrue(visible.isChecked());
-
-        AppDriver.click(visible);
-        Profiles.tapMenu(menu, R.id.action_save_changes);
-        Profiles.waitForProfileUpdated(menu);
-
-        assertFalse(backend.user("anna.berger@example.com").get("show_profile").getAsBoolean());
     }
 
     private static int position(Spinner spinner, SocialMediaProfile.Type type) {

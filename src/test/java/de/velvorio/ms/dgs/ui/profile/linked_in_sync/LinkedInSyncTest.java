@@ -1,13 +1,18 @@
 package de.velvorio.ms.dgs.ui.profile.linked_in_sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -20,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
 import backend.LinkedIn;
@@ -29,7 +35,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.Profiles;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
 
-/** J29: the edit form takes name, e-mail and picture from LinkedIn after the sign-in there. */
+/** J29: after the sign-in at LinkedIn the edit form takes the chosen name, e-mail and picture from there. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedInSyncTest {
 
@@ -52,50 +58,50 @@ public class LinkedInSyncTest {
     public void theChosenLinkedInValuesFillTheEditForm() throws IOException {
         MenuActivity menu = openSignIn();
         WebView page = Profiles.screen(menu).findViewById(R.id.webview);
-        String redirect = signIn(shadowOf(page).getLastLoadedUrl());
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(redirect));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(signIn(shadowOf(page).getLastLoadedUrl())));
 
+        // The three reads are shown next to the profile's values; the LinkedIn side is chosen.
         View screen = Profiles.screen(menu);
         AppDriver.waitFor(() -> AppDriver.findText(screen, LinkedIn.LAST_NAME) != null
                 && AppDriver.findText(screen, LinkedIn.EMAIL) != null);
-        dump(screen, "");
         AppDriver.tap(screen.findViewById(R.id.liFirstname), LinkedIn.FIRST_NAME);
         AppDriver.tap(screen.findViewById(R.id.liLastname), LinkedIn.LAST_NAME);
         AppDriver.tap(screen.findViewById(R.id.liEmail), LinkedIn.EMAIL);
         AppDriver.click(screen.findViewById(R.id.linkedinPic));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Profiles.tapMenu(menu, R.id.action_save_changes);
-        AppDriver.idle(2000);
-        System.out.println("DBG shown " + Profiles.shown(menu));
-        dump(Profiles.screen(menu), "");
 
         View edit = Profiles.waitForScreen(menu, EditProfileFragment.class, "Anna Berger-Lind").getView();
-        AppDriver.waitFor(() -> AppDriver.findText(edit, LinkedIn.EMAIL) != null);
+        assertNotNull(AppDriver.findText(edit, LinkedIn.EMAIL));
         assertEquals(1, linkedIn.issuedTokens());
+
+        // Saving writes the LinkedIn picture to a file first, which needs the storage permission.
+        Profiles.tapMenu(menu, R.id.action_save_changes);
+        ShadowActivity.PermissionsRequest asked = shadowOf(menu).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(menu.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        menu.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Profiles.waitForProfileUpdated(menu);
+
+        JsonObject anna = backend.user(LinkedIn.EMAIL);
+        assertEquals("Berger-Lind", anna.get("lastname").getAsString());
+        assertTrue(anna.get("avatar_image").getAsString().startsWith(backend.rootUrl() + "/media/uploads/"));
     }
 
     @Test
     public void aRedirectWithAnotherStateIsRefused() throws IOException {
         MenuActivity menu = openSignIn();
         WebView page = Profiles.screen(menu).findViewById(R.id.webview);
-        String redirect = signIn(shadowOf(page).getLastLoadedUrl());
-        Uri forged = Uri.parse(redirect).buildUpon().clearQuery()
-                .appendQueryParameter("code", Uri.parse(redirect).getQueryParameter("code"))
+        Uri redirect = Uri.parse(signIn(shadowOf(page).getLastLoadedUrl()));
+        Uri forged = redirect.buildUpon().clearQuery()
+                .appendQueryParameter("code", redirect.getQueryParameter("code"))
                 .appendQueryParameter("state", "another-state").build();
 
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(forged.toString()));
 
         View edit = Profiles.waitForScreen(menu, EditProfileFragment.class, "Anna Berger").getView();
-        assertTrue(AppDriver.findText(edit, "anna.berger@example.com") != null);
-        AppDriver.idle(1000);
+        assertNotNull(AppDriver.findText(edit, "anna.berger@example.com"));
         assertEquals(0, linkedIn.issuedTokens());
-    }
-
-    static void dump(View v, String indent) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        if (v instanceof android.widget.CompoundButton) t += " checked=" + ((android.widget.CompoundButton) v).isChecked();
-        System.out.println("DBG " + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + t);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** From the own edit screen, "Sync with LinkedIn" opens LinkedIn's sign-in page in the web view. */
@@ -108,7 +114,7 @@ public class LinkedInSyncTest {
         return menu;
     }
 
-    /** Loads the sign-in page as the web view does (the member is signed in) and returns where it redirects. */
+    /** Loads the sign-in page as the web view does (the member is signed in there) and returns where it redirects. */
     private static String signIn(String page) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
         connection.setInstanceFollowRedirects(false);
