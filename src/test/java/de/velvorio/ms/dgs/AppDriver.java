@@ -48,6 +48,22 @@ public final class AppDriver {
         }
         started.clear();
         resetOpenEvent();
+        resetSnackbars();
+    }
+
+    /**
+     * Material's snackbar queue is a static singleton; the snackbar a test ended with stays its current one (its
+     * timeout was dropped with the looper's queue), and would hold back the next test's snackbars.
+     */
+    private static void resetSnackbars() {
+        try {
+            java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** MainActivity keeps the opened event's id in a static field, which outlives one test in this JVM. */

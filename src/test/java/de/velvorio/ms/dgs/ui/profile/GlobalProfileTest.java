@@ -56,7 +56,9 @@ public class GlobalProfileTest {
         assertNull(AppDriver.findText(screen, activity.getString(R.string.show_my_posts)));
 
         Profiles.tapMenu(activity, R.id.action_filter);
-        View edit = Profiles.waitForScreen(activity, EditProfileFragment.class, "Northwind Labs").getView();
+        EditProfileFragment editScreen = Profiles.waitForScreen(activity, EditProfileFragment.class, "Northwind Labs");
+        Profiles.waitForReload(editScreen);
+        View edit = editScreen.getView();
         AppDriver.type(edit.findViewById(R.id.company), "Northwind Materials");
         AppDriver.type(edit.findViewById(R.id.profession), "Chief Scientist");
         Profiles.tapMenu(activity, R.id.action_save_changes);

@@ -2,6 +2,8 @@ package de.velvorio.ms.dgs.ui.profile;
 
 import android.view.View;
 
+import java.time.Duration;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +13,9 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
+import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileViewModel;
+import de.velvorio.ms.util.trampolin.resource.NetworkBoundResource;
+import de.velvorio.ms.util.trampolin.resource.Status;
 
 /** Ways into the profile screens and steps on them, for the profile tests. */
 public final class Profiles {
@@ -34,8 +39,25 @@ public final class Profiles {
         MenuActivity menu = openTile("My profile");
         waitForScreen(menu, ProfileFragment.class, "Northwind Labs");
         tapMenu(menu, R.id.action_filter);
-        waitForScreen(menu, EditProfileFragment.class, "Northwind Labs");
+        waitForReload(waitForScreen(menu, EditProfileFragment.class, "Northwind Labs"));
         return menu;
+    }
+
+    /**
+     * The edit screen fills its form at once from the profile loaded before and reloads the profile from the
+     * backend; the answer refills the form (edits typed before it are lost) and the screen shows no sign of it. A
+     * person waits a moment; the test waits for the reload's answer.
+     */
+    public static void waitForReload(EditProfileFragment edit) {
+        try {
+            java.lang.reflect.Field field = EditProfileViewModel.class.getDeclaredField("profileResource");
+            field.setAccessible(true);
+            NetworkBoundResource<?, ?> reload = (NetworkBoundResource<?, ?>) field.get(edit.getViewModel());
+            AppDriver.waitFor(() -> reload.getLiveData().getValue() != null
+                    && reload.getLiveData().getValue().status == Status.SUCCESS);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The fragment in the activity's container. */
@@ -65,6 +87,11 @@ public final class Profiles {
     /** Waits for the snackbar "Your profile has been updated." that a save ends with. */
     public static void waitForProfileUpdated(FragmentActivity activity) {
         String updated = activity.getString(R.string.profile_updated);
-        AppDriver.waitFor(() -> AppDriver.findText(activity.getWindow().getDecorView(), updated) != null);
+        // Snackbars are shown one after the other: one still shown (e.g. an error in a screen behind) holds this
+        // one back for up to its 6 s, so the wait lets the app's time run on faster.
+        AppDriver.waitFor(() -> {
+            AppDriver.idle(250);
+            return AppDriver.findText(activity.getWindow().getDecorView(), updated) != null;
+        }, Duration.ofSeconds(30));
     }
 }
