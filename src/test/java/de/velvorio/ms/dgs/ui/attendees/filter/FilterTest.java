@@ -66,6 +66,27 @@ public class FilterTest {
     }
 
     /** Two tags keep who has either of them; Reset and Apply show everyone again. */
+    @Test
+    public void twoTagsKeepWhoHasEitherAndResetShowsAll() {
+        AttendeesTabActivity tabs = AttendeeSteps.openTile("anna.berger@example.com", "secret123", "Attendees");
+        RecyclerView all = AttendeeSteps.pageList(tabs, 0, R.id.recyclerview);
+        AppDriver.waitFor(() -> AttendeeSteps.names(all).size() == 4);
+
+        Fragment filter = openFilter(tabs);
+        AppDriver.click(chip(filter, R.id.searchChipgroupSearch, "Design"));
+        AppDriver.click(chip(filter, R.id.searchChipgroupSearch, "Startups"));
+        AppDriver.click(filter.getView().findViewById(R.id.tvApply));
+        // Clara offers Design; Ben offers and David searches Startups
+        AppDriver.waitFor(() -> AttendeeSteps.names(AttendeeSteps.pageList(tabs, 0, R.id.recyclerview)).size() == 3);
+        assertEquals(set("Ben Schulz", "Prof. Clara Novak", "David Okafor"),
+                new HashSet<>(AttendeeSteps.names(AttendeeSteps.pageList(tabs, 0, R.id.recyclerview))));
+
+        filter = openFilter(tabs);
+        AppDriver.click(filter.getView().findViewById(R.id.tvReset));
+        AppDriver.click(filter.getView().findViewById(R.id.tvApply));
+        AppDriver.waitFor(() -> AttendeeSteps.names(AttendeeSteps.pageList(tabs, 0, R.id.recyclerview)).size() == 4);
+    }
+
     private static Fragment openFilter(AttendeesTabActivity tabs) {
         AttendeeSteps.tapMenu(tabs, R.id.action_filter);
         AppDriver.waitFor(() -> tabs.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFilterFragment);
