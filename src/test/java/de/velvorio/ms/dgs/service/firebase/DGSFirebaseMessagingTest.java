@@ -82,7 +82,7 @@ public class DGSFirebaseMessagingTest {
     @Test
     public void aTypedPushOpensTheAttendeesAboveTheEvent() {
         MainActivity main = (MainActivity) AppDriver.logIn(ANNA, "secret123");
-        AppDriver.openEvent(main, "Spring Summit");
+        waitForEventStored(AppDriver.openEvent(main, "Spring Summit"));
         AppDriver.waitFor(() -> new DeviceConfig().containsOwnProfileID());
 
         receive(message("type", "match", "title", "New match", "body", "Ben wants to meet you", "event", "1"));
@@ -96,6 +96,7 @@ public class DGSFirebaseMessagingTest {
 
         MainActivity below = (MainActivity) AppDriver.start(opens[0]);
         AppDriver.waitFor(() -> shown(below) instanceof MenuFragment);
+        waitForEventStored(below);
         AppDriver.start(opens[1]);
         AttendeesTabActivity tabs = AppDriver.current(AttendeesTabActivity.class);
         AppDriver.waitFor(() -> tabs.findViewById(R.id.viewpager) != null
@@ -152,6 +153,16 @@ public class DGSFirebaseMessagingTest {
 
     private static Intent last(Intent[] intents) {
         return intents[intents.length - 1];
+    }
+
+    /**
+     * Each menu reloads its event and stores the event's configuration anew (removed, then written), which the
+     * screens opened next read.
+     */
+    private static void waitForEventStored(androidx.fragment.app.FragmentActivity activity) {
+        AppDriver.waitFor(() -> shown(activity) instanceof MenuFragment
+                && ((MenuFragment) shown(activity)).getViewModel().eventResource.getValue() != null
+                && ((MenuFragment) shown(activity)).getViewModel().eventResource.getValue().isSuccess());
     }
 
     private static Fragment shown(androidx.fragment.app.FragmentActivity activity) {
