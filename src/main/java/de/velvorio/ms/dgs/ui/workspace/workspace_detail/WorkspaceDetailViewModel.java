@@ -193,8 +193,8 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 
 
 	private void loadGalleryIfAny() {
-		// Reads the previous mapped value, as in init.
-		if (workspace.getValue() != null && workspace.getValue().getWorkspaceDetails().hasAssets()) {
+		// The workspace just set, which getAssetWrapper hands to the gallery.
+		if (currentWorkspace != null && currentWorkspace.getWorkspaceDetails().hasAssets()) {
 			postEvent(new ShowGalleryForDetailsEvent());
 		}
 	}
