@@ -9,11 +9,12 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.gears.service.KeystoreService;
 import de.velvorio.ms.dgs.ui.eventlist.EventListFragment;
@@ -24,14 +25,19 @@ import de.velvorio.ms.dgs.util.KeystoreValueType;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @After
+    public void tearDown() {
+        AppDriver.stopAll();
+    }
+
     @Test
     public void withoutTokenTheSplashLeadsToTheLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppDriver.launch(MainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = AppDriver.launch(LoginActivity.class, next);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(login.findViewById(R.id.emailInput));
         assertNotNull(login.findViewById(R.id.password));
@@ -40,7 +46,7 @@ public class StartTest {
     @Test
     public void withStoredTokenTheEventListOpens() {
         new KeystoreService().encryptData("token-1", KeystoreValueType.TOKEN);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppDriver.launch(MainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 
         assertEquals(EventListFragment.class,
