@@ -347,4 +347,39 @@ public final class AppDriver {
         }
         idle(0);
     }
+
+    /** A web view's request for the url: a link the person tapped, or else a redirect the page made. */
+    public static android.webkit.WebResourceRequest webRequest(String url, boolean tapped) {
+        return new android.webkit.WebResourceRequest() {
+            @Override
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return !tapped;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return tapped;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public java.util.Map<String, String> getRequestHeaders() {
+                return java.util.Collections.emptyMap();
+            }
+        };
+    }
 }

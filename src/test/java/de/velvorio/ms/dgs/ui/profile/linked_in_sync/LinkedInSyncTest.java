@@ -9,7 +9,6 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -17,8 +16,6 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Collections;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +55,7 @@ public class LinkedInSyncTest {
     public void theChosenLinkedInValuesFillTheEditForm() throws IOException {
         MenuActivity menu = openSignIn();
         WebView page = Profiles.screen(menu).findViewById(R.id.webview);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(signIn(shadowOf(page).getLastLoadedUrl())));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, AppDriver.webRequest(signIn(shadowOf(page).getLastLoadedUrl()), false));
 
         // The three reads are shown next to the profile's values; the LinkedIn side is chosen.
         View screen = Profiles.screen(menu);
@@ -97,7 +94,7 @@ public class LinkedInSyncTest {
                 .appendQueryParameter("code", redirect.getQueryParameter("code"))
                 .appendQueryParameter("state", "another-state").build();
 
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(forged.toString()));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, AppDriver.webRequest(forged.toString(), false));
 
         View edit = Profiles.waitForScreen(menu, EditProfileFragment.class, "Anna Berger").getView();
         assertNotNull(AppDriver.findText(edit, "anna.berger@example.com"));
@@ -122,40 +119,5 @@ public class LinkedInSyncTest {
         String location = connection.getHeaderField("Location");
         connection.disconnect();
         return location;
-    }
-
-    /** The web view's request for a redirect to the url. */
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            @Override
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            @Override
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            @Override
-            public boolean isRedirect() {
-                return true;
-            }
-
-            @Override
-            public boolean hasGesture() {
-                return false;
-            }
-
-            @Override
-            public String getMethod() {
-                return "GET";
-            }
-
-            @Override
-            public Map<String, String> getRequestHeaders() {
-                return Collections.emptyMap();
-            }
-        };
     }
 }
