@@ -119,6 +119,8 @@ public final class AppDriver {
         try {
             Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // As on a device, the screens that finished are gone (and off the event bus) once the next one starts.
+            closeFinished();
             Activity activity = launch(type, intent);
             idle(100);
             return activity;

@@ -39,6 +39,8 @@ public final class Steps {
         tapRow(main, R.id.recyclerView, "Spring Summit");
         startNext(main, MenuActivity.class);
         MenuActivity menu = AppDriver.current(MenuActivity.class);
+        // As on a device, the event list behind the menu leaves the event bus.
+        AppDriver.toBackground(main);
         tapRow(menu, R.id.recyclerview, tile);
         return menu;
     }

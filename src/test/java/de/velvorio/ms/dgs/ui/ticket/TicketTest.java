@@ -76,6 +76,9 @@ public class TicketTest {
         MenuActivity menu = openMenu();
         backend.refuseConnections(true);
         AppDriver.tapTile(menu, "My ticket");
+        // As on a device, the menu behind the ticket leaves the event bus, so only the ticket shows the error
+        // (Material queues snackbars, and only weakly holds one waiting behind another).
+        AppDriver.toBackground(menu);
         TicketActivity ticket = (TicketActivity) AppDriver.next(menu);
 
         View screen = ticket.getWindow().getDecorView();
