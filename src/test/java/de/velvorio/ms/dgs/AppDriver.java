@@ -23,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import backend.Backend;
 import de.velvorio.ms.dgs.ui.login.LoginActivity;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
+import de.velvorio.ms.util.trampolin.resource.NetworkBoundResource;
+import de.velvorio.ms.util.trampolin.resource.Status;
 
 /**
  * Drives the app in tests the way a person does: starts it at MainActivity against the backend stand-in, types
@@ -301,6 +303,22 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Waits for the answer of a load that the owner keeps in the named field. Some screens fill or build their views
+     * anew on that answer and show no sign of it, dropping what was typed or picked before; a person waits a moment.
+     */
+    public static void waitForLoad(Object owner, Class<?> ownerType, String field) {
+        try {
+            java.lang.reflect.Field loadField = ownerType.getDeclaredField(field);
+            loadField.setAccessible(true);
+            NetworkBoundResource<?, ?> load = (NetworkBoundResource<?, ?>) loadField.get(owner);
+            waitFor(() -> load.getLiveData().getValue() != null
+                    && load.getLiveData().getValue().status == Status.SUCCESS);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Idles the main looper until the condition holds, failing after the given time (for the app's own timers). */

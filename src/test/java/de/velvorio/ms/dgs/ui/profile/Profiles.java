@@ -14,8 +14,6 @@ import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileViewModel;
-import de.velvorio.ms.util.trampolin.resource.NetworkBoundResource;
-import de.velvorio.ms.util.trampolin.resource.Status;
 
 /** Ways into the profile screens and steps on them, for the profile tests. */
 public final class Profiles {
@@ -49,15 +47,7 @@ public final class Profiles {
      * person waits a moment; the test waits for the reload's answer.
      */
     public static void waitForReload(EditProfileFragment edit) {
-        try {
-            java.lang.reflect.Field field = EditProfileViewModel.class.getDeclaredField("profileResource");
-            field.setAccessible(true);
-            NetworkBoundResource<?, ?> reload = (NetworkBoundResource<?, ?>) field.get(edit.getViewModel());
-            AppDriver.waitFor(() -> reload.getLiveData().getValue() != null
-                    && reload.getLiveData().getValue().status == Status.SUCCESS);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppDriver.waitForLoad(edit.getViewModel(), EditProfileViewModel.class, "profileResource");
     }
 
     /** The fragment in the activity's container. */

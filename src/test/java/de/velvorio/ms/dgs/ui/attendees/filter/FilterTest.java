@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -24,11 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
-import de.velvorio.ms.dgs.ui.attendees.AttendeeSteps;
 import de.velvorio.ms.dgs.gears.repository.ProfileRepository;
+import de.velvorio.ms.dgs.ui.attendees.AttendeeSteps;
 import de.velvorio.ms.dgs.ui.attendees.matchmaking.tab.AttendeesTabActivity;
-import de.velvorio.ms.util.trampolin.resource.NetworkBoundResource;
-import de.velvorio.ms.util.trampolin.resource.Status;
 
 /** J24: filtering the attendees by offer and search tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,15 +96,7 @@ public class FilterTest {
         AttendeeSteps.tapMenu(tabs, R.id.action_filter);
         AppDriver.waitFor(() -> tabs.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFilterFragment);
         SearchFilterFragment filter = (SearchFilterFragment) tabs.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        try {
-            Field field = ProfileRepository.class.getDeclaredField("ownProfileResource");
-            field.setAccessible(true);
-            NetworkBoundResource<?, ?> load = (NetworkBoundResource<?, ?>) field.get(filter.getViewModel().profileRepository);
-            AppDriver.waitFor(() -> load.getLiveData().getValue() != null
-                    && load.getLiveData().getValue().status == Status.SUCCESS);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        AppDriver.waitForLoad(filter.getViewModel().profileRepository, ProfileRepository.class, "ownProfileResource");
         return filter;
     }
 
