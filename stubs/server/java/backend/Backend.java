@@ -104,6 +104,14 @@ public final class Backend {
             public MockResponse dispatch(RecordedRequest request) {
                 return Backend.this.dispatch(request);
             }
+
+            /** Read for each new connection before a request: a refused one is closed at once. */
+            @Override
+            public MockResponse peek() {
+                synchronized (Backend.this) {
+                    return state.refusing ? new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) : super.peek();
+                }
+            }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         root = "http://127.0.0.1:" + server.getPort();
@@ -340,14 +348,18 @@ public final class Backend {
     }
 
     private MockResponse dispatch(RecordedRequest raw) {
+        synchronized (this) {
+            // A refused connection is also reported here, with no request; a request on a connection
+            // opened before the refusal gets no answer.
+            if (state.refusing) {
+                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
+        }
         List<String> segments = new ArrayList<>(raw.getRequestUrl().pathSegments());
         while (!segments.isEmpty() && segments.get(segments.size() - 1).isEmpty()) {
             segments.remove(segments.size() - 1);
         }
         synchronized (this) {
-            if (state.refusing) {
-                return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
-            }
             try {
                 if (!segments.isEmpty() && segments.get(0).equals("media")) {
                     return media(segments.subList(1, segments.size()));
@@ -683,16 +695,17 @@ public final class Backend {
                 fields.put(part.name, part.text());
             }
         }
+        String email = fields.get("email");
+        boolean newEmail = email != null && !email.equalsIgnoreCase(string(r.user, "email"));
+        if (newEmail && state.userByEmail(email) != null) {
+            return error(422, "An account with this e-mail address already exists.");
+        }
         for (String key : Arrays.asList("academic_title", "firstname", "lastname", "position", "company", "phone",
                 "biography", "second_email", "second_phone", "facebook_profile", "twitter_profile",
                 "instagram_profile", "linkedin_profile")) {
             r.user.addProperty(key, fields.getOrDefault(key, ""));
         }
-        String email = fields.get("email");
-        if (email != null && !email.equalsIgnoreCase(string(r.user, "email"))) {
-            if (state.userByEmail(email) != null) {
-                return error(422, "An account with this e-mail address already exists.");
-            }
+        if (newEmail) {
             r.user.addProperty("email", email);
         }
         if (fields.containsKey("show_profile")) {
@@ -1023,12 +1036,11 @@ public final class Backend {
     /* ########## Gallery, locations, information pages ########## */
 
     /**
-     * Social gallery: the pictures of the feed's posts; personal: the caller's own; general: the
-     * event's resource collections.
+     * Social gallery: the pictures of the feed's posts, one entry per person; personal: the
+     * caller's own; general: the event's resource collections.
      */
     private MockResponse gallery(Req r) {
-        JsonArray social = new JsonArray();
-        JsonArray personal = new JsonArray();
+        Map<Integer, JsonObject> byOwner = new LinkedHashMap<>();
         for (JsonElement p : array(r.event, "posts")) {
             JsonObject post = p.getAsJsonObject();
             JsonArray images = new JsonArray();
@@ -1041,17 +1053,25 @@ public final class Backend {
                 images.add(image);
             }
             if (images.size() > 0) {
-                JsonObject owner = owner(post);
-                JsonObject entry = new JsonObject();
-                entry.addProperty("title", string(owner, "firstname") + " " + string(owner, "lastname"));
-                entry.add("images", images);
-                entry.add("files", new JsonArray());
-                social.add(entry);
-                if (post.get("owner_id").getAsInt() == r.userId()) {
-                    personal.add(entry.deepCopy());
-                }
+                JsonObject entry = byOwner.computeIfAbsent(post.get("owner_id").getAsInt(), id -> {
+                    JsonObject owner = owner(post);
+                    JsonObject created = new JsonObject();
+                    created.addProperty("title", string(owner, "firstname") + " " + string(owner, "lastname"));
+                    created.add("images", new JsonArray());
+                    created.add("files", new JsonArray());
+                    return created;
+                });
+                entry.getAsJsonArray("images").addAll(images);
             }
         }
+        JsonArray social = new JsonArray();
+        JsonArray personal = new JsonArray();
+        byOwner.forEach((ownerId, entry) -> {
+            social.add(entry);
+            if (ownerId == r.userId()) {
+                personal.add(entry.deepCopy());
+            }
+        });
         JsonObject gallery = new JsonObject();
         gallery.add("social_gallery", social);
         gallery.add("general_gallery", array(r.event, "general_gallery").deepCopy());

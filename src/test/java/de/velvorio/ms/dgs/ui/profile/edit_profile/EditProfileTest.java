@@ -37,7 +37,10 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 import de.velvorio.ms.dgs.ui.profile.Profiles;
 
-/** J27: editing the own event profile: text fields, social media, avatar and visibility; the save reaches the backend. */
+/**
+ * J27: editing the own event profile: text fields, social media, avatar and visibility; the save reaches the backend, a
+ * refused save changes nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
@@ -112,6 +115,20 @@ public class EditProfileTest {
         AppDriver.waitFor(() -> AppDriver.findText(profile, "Leads the sensor lab.") != null);
         assertEquals(View.VISIBLE, profile.findViewById(R.id.instagram).getVisibility());
         assertEquals(View.GONE, profile.findViewById(R.id.twitter).getVisibility());
+    }
+
+    /** An e-mail address that another account holds is refused: the screen says so and nothing of the edit is saved. */
+    @Test
+    public void aSaveWithAnotherAccountsEmailIsRefusedWhole() {
+        MenuActivity menu = Profiles.openOwnEditScreen();
+        View edit = Profiles.screen(menu);
+        AppDriver.type(edit.findViewById(R.id.email), "ben.schulz@example.com");
+        AppDriver.type(edit.findViewById(R.id.biography), "Leads the sensor lab.");
+
+        Profiles.tapMenu(menu, R.id.action_save_changes);
+        AppDriver.waitFor(() -> AppDriver.findText(menu.getWindow().getDecorView(), "Update failed. Unprocessable Entity") != null);
+        JsonObject anna = backend.user("anna.berger@example.com");
+        assertEquals("Works on sensor materials and likes good coffee.", anna.get("biography").getAsString());
     }
 
     private static int position(Spinner spinner, SocialMediaProfile.Type type) {
