@@ -1,6 +1,9 @@
 package de.velvorio.ms.dgs;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 
 import androidx.room.Room;
 
@@ -26,6 +29,7 @@ import de.velvorio.ms.dgs.database.dao.TicketDao;
 import de.velvorio.ms.dgs.database.dao.WorkspaceCollectionDao;
 import de.velvorio.ms.dgs.database.dao.WorkspaceDao;
 import de.velvorio.ms.dgs.kiste.DeviceConfig;
+import de.velvorio.ms.dgs.service.firebase.DGSFirebaseMessaging;
 import de.velvorio.ms.util.kiste.runtime.Kiste;
 import de.velvorio.ms.util.trampolin.Trampolin;
 
@@ -36,7 +40,7 @@ import toothpick.config.Module;
 /**
  * Starts the app: opens the Toothpick app scope and binds there what the factories and member
  * injectors ask for and no factory creates (the database and its DAOs, the device configuration),
- * and initialises the preference stores and Firebase.
+ * initialises the preference stores and Firebase, and creates the channel of the push messages.
  */
 public class DGSApplication extends Application {
 
@@ -50,6 +54,11 @@ public class DGSApplication extends Application {
         // The library manifests are not merged, so Firebase's own init provider does not run.
         FirebaseApp.initializeApp(this);
         Trampolin.init(this);
+        // From Android 8 a notification on a channel that does not exist is dropped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                    DGSFirebaseMessaging.CHANNEL_ID, getString(R.string.push_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
 
         AppDatabase database = Room.databaseBuilder(this, AppDatabase.class, DATABASE_NAME)
                 .addMigrations(DatabaseMigrations.getMigrations())

@@ -230,6 +230,19 @@ public final class AppDriver {
         return current(de.velvorio.ms.dgs.ui.menu.MenuActivity.class);
     }
 
+    /**
+     * Each menu reloads its event and stores the event's configuration anew (removed, then written), which the
+     * screens opened next read.
+     */
+    public static void waitForEventStored(androidx.fragment.app.FragmentActivity activity) {
+        waitFor(() -> {
+            androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return shown instanceof de.velvorio.ms.dgs.ui.menu.MenuFragment
+                    && ((de.velvorio.ms.dgs.ui.menu.MenuFragment) shown).getViewModel().eventResource.getValue() != null
+                    && ((de.velvorio.ms.dgs.ui.menu.MenuFragment) shown).getViewModel().eventResource.getValue().isSuccess();
+        });
+    }
+
     /** Taps the tile of this name in the menu (or submenu) shown last in the activity, scrolling to it. */
     public static void tapTile(androidx.fragment.app.FragmentActivity activity, String name) {
         waitFor(() -> tile(activity, name) != null);
@@ -340,10 +353,15 @@ public final class AppDriver {
 
     /** Sends a POST with a JSON body to the backend stand-in as the user does from another device (own log-in). */
     public static void postElsewhere(String email, String path, String json) {
+        postElsewhere(email, path, okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json));
+    }
+
+    /** Sends a POST with this body to the backend stand-in as the user does from another device (own log-in). */
+    public static void postElsewhere(String email, String path, okhttp3.RequestBody body) {
         Backend backend = Backend.start();
         okhttp3.Request request = new okhttp3.Request.Builder().url(backend.apiUrl() + path)
                 .header("Authorization", "Bearer " + backend.tokenFor(email))
-                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json))
+                .post(body)
                 .build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
             if (!response.isSuccessful()) {

@@ -24,8 +24,9 @@ import de.velvorio.ms.dgs.ui.binding.ViewBinder;
 import de.velvorio.ms.util.trampolin.recycler.ItemInfo;
 
 /**
- * Only item, model and info changes redraw the card; the other four setters just store their
- * value. Dirty bits are 0x1 item, 0x10 model, 0x20 info and 0x80 full rebind. Bits from 0x100
+ * Only item, model, info, title and image changes redraw the card; the other two setters just store
+ * their value. Dirty bits are 0x1 item (title and image too), 0x10 model, 0x20 info and 0x80 full
+ * rebind. Without an item the card shows the title and image set on it. Bits from 0x100
  * upward are set only on the local copy inside executeBindings, to record which branch a value
  * took.
  */
@@ -150,11 +151,19 @@ public class ItemListBindingImpl extends ItemListBinding implements OnClickListe
     @Override
     public void setImageUrl(@Nullable String imageUrl) {
         this.mImageUrl = imageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setTitle(@Nullable String title) {
         this.mTitle = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -223,6 +232,9 @@ public class ItemListBindingImpl extends ItemListBinding implements OnClickListe
                     itemImage = item.getItemImage();
                     // read item.itemTitle
                     itemTitle = item.getItemTitle();
+                } else {
+                    itemImage = mImageUrl;
+                    itemTitle = mTitle;
                 }
 
                 // read item.itemSubtitle == null

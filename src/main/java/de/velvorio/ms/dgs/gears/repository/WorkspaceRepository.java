@@ -194,6 +194,14 @@ public class WorkspaceRepository extends BaseRepository<Workspace> implements Re
         return workspaceResource;
     }
 
+    /**
+     * The stored workspace and every stored workspace of the event in which the user has booked a
+     * slot; emits again whenever a workspace is stored.
+     */
+    public LiveData<List<Workspace>> getWorkspaceAndBookedWorkspaces(int eventId, int workspaceId) {
+        return dao.loadByIdAndBookedByUser(eventId, workspaceId);
+    }
+
     private void clear() {
         dao.deleteAll();
         collectionDao.deleteAll();

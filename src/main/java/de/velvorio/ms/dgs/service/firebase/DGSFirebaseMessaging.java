@@ -160,7 +160,7 @@ public class DGSFirebaseMessaging extends FirebaseMessagingService {
     private void sendMatchNotification(String title, String messageBody, int eventId, int profileId, String type) {
         Intent mainIntent = MainActivity.newIntent(eventId);
 
-        Intent myMatchIntent = AttendeesTabActivity.newIntent(eventId, getString(R.string.attendees), 0, 1, profileId);
+        Intent myMatchIntent = AttendeesTabActivity.newIntent(eventId, getString(R.string.attendees), 0, 2, profileId);
         myMatchIntent.putExtra(NOTIFICATION_TYPE_KEY, type);
         myMatchIntent.putExtra("EVENT_ID", eventId);
         myMatchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -12,6 +12,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.databinding.FragmentEventListBinding;
 import de.velvorio.ms.dgs.ui.base.BaseFragment;
 import de.velvorio.ms.dgs.ui.eventlist.event.OnEventListLoadedEvent;
+import de.velvorio.ms.dgs.ui.eventlist.event.ShowGlobalAttendeesEvent;
 import de.velvorio.ms.dgs.ui.profile.event.ShowGeneralProfileEvent;
 import de.velvorio.ms.dgs.ui.settings.SettingsFragment;
 import de.velvorio.ms.dgs.util.MenuTintUtil;
@@ -83,8 +84,12 @@ public class EventListFragment extends BaseFragment<FragmentEventListBinding, Ev
                             EventBus.getDefault().post(new ShowGeneralProfileEvent());
                             break;
                         }
+                        case R.id.action_attendees: {
+                            EventBus.getDefault().post(new ShowGlobalAttendeesEvent());
+                            break;
+                        }
                     }
-                    // Returns false for every item, including the two handled above.
+                    // Returns false for every item, including the ones handled above.
                     return false;
                 });
     }

@@ -45,15 +45,15 @@ public class LoginViewModel extends BaseViewModel implements AuthenticationServi
     }
 
     /**
-     * Does nothing while the email field has never been set. An invalid email toggles emailIsValid
-     * and never reaches the service.
+     * Does nothing while the email field has never been set. An invalid email sets emailIsValid,
+     * which shows the e-mail error, and never reaches the service.
      */
     public void onLoginClick() {
         if (email.get() == null) {
             return;
         }
         if (!isEmailValid(email.get())) {
-            emailIsValid.set(!emailIsValid.get());
+            emailIsValid.set(true);
         } else {
             authService.login(this, email.get(), password.get());
         }

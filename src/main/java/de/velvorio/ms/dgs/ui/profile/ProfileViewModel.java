@@ -316,7 +316,7 @@ public class ProfileViewModel extends BaseViewModel implements OnRetryRequest {
   }
 
   void onShowMyMatches() {
-    postEvent(new ShowAttendeeProfileEvent(eventId, null, 0, 1, profile_id));
+    postEvent(new ShowAttendeeProfileEvent(eventId, null, 0, 2, profile_id));
   }
 
   public void unMatchClicked() {

@@ -2,6 +2,7 @@ package de.velvorio.ms.dgs.service.firebase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,10 @@ public class DGSFirebaseMessagingTest {
         receive(message("title", "Website updated", "body", "See the new programme", "event", "1", "menu_id", "117"));
         Notification shown = single(notifications());
         assertEquals(DGSFirebaseMessaging.CHANNEL_ID, shown.getChannelId());
+        // the app's start created that channel: Android 8 and later drop a notification on an unknown one
+        Context context = RuntimeEnvironment.getApplication();
+        assertNotNull(((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotificationChannel(DGSFirebaseMessaging.CHANNEL_ID));
         assertEquals("Website updated", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("See the new programme", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
@@ -78,11 +83,11 @@ public class DGSFirebaseMessagingTest {
                 shadowOf(AppDriver.find(shown(menu).getView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** A "type" opens the attendees on their second tab, above the event's menu in MainActivity. */
+    /** A "type" opens the attendees on their matchmaking tab, above the event's menu in MainActivity. */
     @Test
     public void aTypedPushOpensTheAttendeesAboveTheEvent() {
         MainActivity main = (MainActivity) AppDriver.logIn(ANNA, "secret123");
-        waitForEventStored(AppDriver.openEvent(main, "Spring Summit"));
+        AppDriver.waitForEventStored(AppDriver.openEvent(main, "Spring Summit"));
         AppDriver.waitFor(() -> new DeviceConfig().containsOwnProfileID());
 
         receive(message("type", "match", "title", "New match", "body", "Ben wants to meet you", "event", "1"));
@@ -96,11 +101,11 @@ public class DGSFirebaseMessagingTest {
 
         MainActivity below = (MainActivity) AppDriver.start(opens[0]);
         AppDriver.waitFor(() -> shown(below) instanceof MenuFragment);
-        waitForEventStored(below);
+        AppDriver.waitForEventStored(below);
         AppDriver.start(opens[1]);
         AttendeesTabActivity tabs = AppDriver.current(AttendeesTabActivity.class);
         AppDriver.waitFor(() -> tabs.findViewById(R.id.viewpager) != null
-                && ((ViewPager) tabs.findViewById(R.id.viewpager)).getCurrentItem() == 1);
+                && ((ViewPager) tabs.findViewById(R.id.viewpager)).getCurrentItem() == 2);
     }
 
     /** Only the data payload counts: none shows nothing; a title without a menu id opens the event's menu. */
@@ -153,16 +158,6 @@ public class DGSFirebaseMessagingTest {
 
     private static Intent last(Intent[] intents) {
         return intents[intents.length - 1];
-    }
-
-    /**
-     * Each menu reloads its event and stores the event's configuration anew (removed, then written), which the
-     * screens opened next read.
-     */
-    private static void waitForEventStored(androidx.fragment.app.FragmentActivity activity) {
-        AppDriver.waitFor(() -> shown(activity) instanceof MenuFragment
-                && ((MenuFragment) shown(activity)).getViewModel().eventResource.getValue() != null
-                && ((MenuFragment) shown(activity)).getViewModel().eventResource.getValue().isSuccess());
     }
 
     private static Fragment shown(androidx.fragment.app.FragmentActivity activity) {

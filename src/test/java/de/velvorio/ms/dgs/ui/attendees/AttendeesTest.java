@@ -29,9 +29,10 @@ import backend.Backend;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.attendees.matchmaking.tab.AttendeesTabActivity;
+import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 
-/** J23: the attendees of a collection, their favourites, the search and the way to a profile. */
+/** J23: the attendees of a collection, their favourites, the search and the way to a profile; J10: all attendees. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesTest {
 
@@ -113,6 +114,26 @@ public class AttendeesTest {
         // a part of a tag is no match; David's position "Investor" is
         assertEquals(asList("David Okafor"), searchFor(search, all, "invest"));
         assertEquals(4, searchFor(search, all, "").size());
+    }
+
+    /**
+     * J10: "Attendees" in the event list's menu lists everyone who shows a profile, outside any event, and has no
+     * matchmaking tab, also after an event with matchmaking was opened; a star there is a favourite at the backend.
+     */
+    @Test
+    public void theEventListOpensEveryAttendeeWithoutMatchmaking() {
+        MainActivity main = (MainActivity) AppDriver.logIn(ANNA, "secret123");
+        AppDriver.waitForEventStored(AppDriver.openEvent(main, "Spring Summit"));
+
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_attendees, 0);
+        AttendeesTabActivity tabs = (AttendeesTabActivity) AttendeeSteps.nextOf(main, AttendeesTabActivity.class);
+        assertEquals(asList("All", "Favorites"), AttendeeSteps.tabTitles(tabs));
+        RecyclerView all = pageList(tabs, 0, R.id.recyclerview);
+        AppDriver.waitFor(() -> names(all).size() == 4);
+        assertEquals(new HashSet<>(COLLECTION_11), new HashSet<>(names(all)));
+
+        AppDriver.click(row(all, R.id.recyclerview, "David Okafor").findViewById(R.id.cb));
+        AppDriver.waitFor(() -> backend.user(ANNA).get("favorites").toString().equals("[3,4]"));
     }
 
     private static List<String> searchFor(SearchView search, RecyclerView list, String query) {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -34,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.database.model.ParcelPostAssetWrapper;
@@ -86,6 +90,27 @@ public class GalleryTest {
         assertEquals(backend.rootUrl() + "/media/gallery/opening-2.png", shown.getAssets().get(1).getAsset());
     }
 
+    /** A person's pictures stand under one title: a picture of Clara's second picture post opens full screen. */
+    @Test
+    public void aPictureOfAPersonsSecondPostOpensFullScreen() {
+        AppDriver.postElsewhere("clara.novak@example.com", "events/1/posts", new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart("message", "The lab after the first round.")
+                .addFormDataPart("files[]", "lab-2.png", RequestBody.create(MediaType.get("image/png"), new byte[] {1}))
+                .build());
+        GalleryActivity gallery = openGallery();
+        RecyclerView social = gallery.findViewById(R.id.socialGallery);
+        int secondPicture = social.getChildAdapterPosition(Steps.row(gallery, R.id.socialGallery, "Clara Novak")) + 2;
+        social.scrollToPosition(secondPicture);
+        AppDriver.idle(20);
+        AppDriver.click(Steps.clickable(social.findViewHolderForAdapterPosition(secondPicture).itemView));
+
+        ParcelPostAssetWrapper shown = Steps.nextIntent(gallery, PostGalleryActivity.class).getParcelableExtra("assets");
+        assertEquals(1, shown.getSelectedAsset());
+        assertEquals(2, shown.getAssets().size());
+        assertTrue(shown.getAssets().get(1).getAsset().endsWith("/lab-2.png"));
+    }
+
     @Test
     public void aFileIsDownloadedOnceThePermissionIsGivenAndThenOpened() throws Exception {
         DetailsActivity details = openResource(openGallery(), "Presentations", "Opening keynote");
@@ -136,7 +161,12 @@ public class GalleryTest {
         assertEquals("Presentations", toolbar.getTitle().toString());
         assertNotSame(categories, list.getAdapter());
         AppDriver.waitFor(() -> list.getChildCount() == 2);
-        AppDriver.click(Steps.clickable(list.getChildAt(1)));
+        // each card shows its resource's name and picture
+        View panel = list.getChildAt(1);
+        assertNotNull(AppDriver.findText(panel, "Panel"));
+        ImageView picture = panel.findViewById(R.id.heroImg);
+        AppDriver.waitFor(() -> picture.getDrawable() != null && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.bg_2);
+        AppDriver.click(Steps.clickable(panel));
         DetailsActivity details = Steps.startNext(gallery, DetailsActivity.class);
         assertEquals("Panel", ((Toolbar) details.findViewById(R.id.attendeeToolbar)).getTitle().toString());
 

@@ -70,7 +70,10 @@ public class LoginTest {
         assertNull(new KeystoreService().decryptData(KeystoreValueType.TOKEN));
     }
 
-    /** An untouched field does nothing; an empty or malformed address shows the e-mail error and logs no one in. */
+    /**
+     * An untouched field does nothing; an empty or malformed address shows the e-mail error, tap after tap, and logs
+     * no one in.
+     */
     @Test
     public void theEmailIsCheckedBeforeLoggingIn() {
         LoginActivity login = (LoginActivity) AppDriver.next(AppDriver.start());
@@ -85,6 +88,9 @@ public class LoginTest {
 
         AppDriver.type(login.findViewById(R.id.emailInput), "");
         assertEquals(View.GONE, error.getVisibility());
+        AppDriver.click(login.findViewById(R.id.loginButton));
+        assertEquals(View.VISIBLE, error.getVisibility());
+        // tapping again with the same address keeps the error
         AppDriver.click(login.findViewById(R.id.loginButton));
         assertEquals(View.VISIBLE, error.getVisibility());
 

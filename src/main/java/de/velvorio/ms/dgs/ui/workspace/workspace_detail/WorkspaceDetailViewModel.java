@@ -81,6 +81,7 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 	private LiveData<Resource<List<Agenda>>> agendaResource;
 	private List<Agenda> agendas;
 	private Workspace currentWorkspace;
+	private List<Workspace> bookedWorkspaces;
 
 	public WorkspaceDetailViewModel(Scope scope, @BundledInt(key = WORKSPACE_ID) int workspaceId, @BundledInt(key = "EVENT_ID") int eventId) {
 		super(scope);
@@ -114,6 +115,10 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 		// Must run before anything reads workspace, which stays null until this call.
 		initWorkspaceDetails();
 		initLocaleFromServer();
+		workspaceRepository.getWorkspaceAndBookedWorkspaces(eventId, workspaceId).observe(owner, workspaces -> {
+			bookedWorkspaces = workspaces;
+			setConflicts();
+		});
 		agendaResource = agendaRepository.getAgendas(eventId).getLiveData();
 		// Agendas arrive separately. setDayAsSlotName skips while agendas is null, so slots get
 		// day names only if agendas loaded before the workspace mapping ran.
@@ -192,6 +197,29 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 	}
 
 
+	/**
+	 * A slot that overlaps a slot the user has booked in another workspace of the event gets the
+	 * conflict text, which disables its booking.
+	 */
+	private void setConflicts() {
+		if (currentWorkspace == null || bookedWorkspaces == null) {
+			return;
+		}
+		for (BaseSlot slot : this.slots.get()) {
+			for (Workspace other : bookedWorkspaces) {
+				if (other.getId() == workspaceId) {
+					continue;
+				}
+				for (BaseSlot booked : other.getSlots()) {
+					if (conflictService.checkIfConflictExists(slot, booked, currentWorkspace)) {
+						slot.setConflictText(conflictService.generateConflictText(booked, other.getTitle()));
+					}
+				}
+			}
+		}
+		this.slots.notifyChange();
+	}
+
 	private void loadGalleryIfAny() {
 		// The workspace just set, which getAssetWrapper hands to the gallery.
 		if (currentWorkspace != null && currentWorkspace.getWorkspaceDetails().hasAssets()) {
@@ -230,6 +258,7 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 			setWorkspaceDetails(workspaceResource.data);
 			// Runs after slots are set, since it renames those slots.
 			setDayAsSlotName();
+			setConflicts();
 		}
 		return workspaceResource.data;
 	}

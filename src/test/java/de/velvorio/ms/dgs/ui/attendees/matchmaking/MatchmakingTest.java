@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -79,8 +80,8 @@ public class MatchmakingTest {
     }
 
     /**
-     * "My matches" in Anna's own profile opens the attendee tabs; the matchmaking tab lists David's request and the
-     * match with Ben; accepting moves David to the matches.
+     * "My matches" in Anna's own profile opens the attendee tabs at the matchmaking tab, which lists David's request
+     * and the match with Ben; accepting moves David to the matches.
      */
     @Test
     public void myMatchesListsRequestsAndMatchesAndAcceptingMakesAMatch() {
@@ -94,8 +95,10 @@ public class MatchmakingTest {
         AppDriver.idle(100);
         AttendeesTabActivity tabs = (AttendeesTabActivity) AttendeeSteps.nextOf(menu, AttendeesTabActivity.class);
         assertEquals(asList("All", "Favorites", "Matchmaking"), AttendeeSteps.tabTitles(tabs));
+        ViewPager pager = tabs.findViewById(R.id.viewpager);
+        AppDriver.waitFor(() -> pager.getCurrentItem() == 2);
 
-        View matches = openMatchmakingTab(tabs);
+        View matches = AttendeeSteps.page(tabs, 2).getView();
         RecyclerView received = matches.findViewById(R.id.recyclerview1);
         RecyclerView matched = matches.findViewById(R.id.recyclerview3);
         AppDriver.waitFor(() -> names(received).equals(asList("David Okafor")));

@@ -1,6 +1,7 @@
 package de.velvorio.ms.dgs.ui.workspace.workspace_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,10 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J31: a workspace's slots: booking one, cancelling it through the dialog, adding the booked slot to the calendar. */
+/**
+ * J31: a workspace's slots: booking one, cancelling it through the dialog, a slot that clashes with a booking elsewhere,
+ * adding the booked slot to the calendar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceDetailTest {
 
@@ -93,6 +97,16 @@ public class WorkspaceDetailTest {
         AppDriver.waitFor(() -> AppDriver.findText(screen, detail.getString(R.string.workspace_cancelled)) != null);
         AppDriver.waitFor(() -> AppDriver.findText(screen, "Book slot") != null);
         assertEquals("[]", bookedBy(502, 501).toString());
+    }
+
+    /** Ben's slot in the design lab is at the data clinic's slot's time: that one can't be booked and says why. */
+    @Test
+    public void aSlotAtTheTimeOfABookingElsewhereShowsTheConflict() {
+        WorkspaceDetailActivity detail = openWorkspace("ben.schulz@example.com", "secret456", "Data clinic");
+        View screen = detail.getWindow().getDecorView();
+
+        AppDriver.waitFor(() -> AppDriver.findText(screen, "Conflict \"Design thinking lab\" 10:00.AM - 12:00.PM") != null);
+        assertFalse(AppDriver.findText(screen, "Book slot").isEnabled());
     }
 
     @Test

@@ -29,9 +29,10 @@ public class AttendeesTabViewModel extends BaseViewModel {
 
     /**
      * Uses the configuration captured at construction, not the current value of configuration.
+     * The global list (event -1) has no matchmaking.
      */
     public boolean hasMatchesItem() {
-        return matchHelper.hasMatchMaking(config, collectionId);
+        return eventId != -1 && matchHelper.hasMatchMaking(config, collectionId);
     }
 
     int getEventId() {
