@@ -13,6 +13,7 @@ import android.provider.OpenableColumns;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
@@ -30,9 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
+import de.velvorio.ms.dgs.ui.gallery.Steps;
 import de.velvorio.ms.dgs.ui.newsfeed.Feed;
 
-/** J20: a post's pictures full screen, swiped through and shared. */
+/** J20: a post's pictures full screen, picked in the strip, swiped through and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class PostGalleryTest {
 
@@ -53,8 +55,17 @@ public class PostGalleryTest {
         Activity gallery = AppDriver.next(menu);
         Toolbar toolbar = gallery.findViewById(R.id.toolbar);
         assertEquals("Picture 1 of 2", toolbar.getTitle().toString());
-
         ViewPager pager = gallery.findViewById(R.id.viewpager);
+
+        // the strip of thumbnails under the picture: a tap selects that picture
+        RecyclerView strip = gallery.findViewById(R.id.recyclerview);
+        AppDriver.waitFor(() -> strip.getChildCount() == 2);
+        AppDriver.click(Steps.clickable(strip.getChildAt(1)));
+        assertEquals("Picture 2 of 2", toolbar.getTitle().toString());
+        assertEquals(1, pager.getCurrentItem());
+        AppDriver.click(Steps.clickable(strip.getChildAt(0)));
+        assertEquals(0, pager.getCurrentItem());
+
         pager.beginFakeDrag();
         for (int step = 0; step < 10; step++) {
             pager.fakeDragBy(-pager.getWidth() / 10f);
