@@ -102,7 +102,7 @@ public final class InformationCollectionDao_Impl implements InformationCollectio
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM information_collection WHERE eventId = ? = ? AND collectionId = ?";
+        final String _query = "DELETE FROM information_collection WHERE eventId = ? AND eventId = ? AND collectionId = ?";
         return _query;
       }
     };
@@ -110,7 +110,7 @@ public final class InformationCollectionDao_Impl implements InformationCollectio
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM information_collection WHERE eventId = ? = ? AND informationId = ?";
+        final String _query = "DELETE FROM information_collection WHERE eventId = ? AND eventId = ? AND informationId = ?";
         return _query;
       }
     };
