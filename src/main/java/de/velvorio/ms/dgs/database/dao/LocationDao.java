@@ -28,7 +28,7 @@ public interface LocationDao extends CrudDao<Location> {
      * The WHERE conditions on c drop locations that have no matching link, so only linked
      * locations come back, sorted by id.
      */
-    @Query("SELECT l.id, l.name, l.image, l.description, l.latitude, l.longitude, l.eventId, l.street, l.houseNr, l.postalCode, l.city, l.files, l.images , l.labels FROM location l LEFT JOIN location_collection c ON l.id = c.locationId WHERE c.eventId = :eventId AND c.collectionId = :collectionId ORDER BY l.id ASC")
+    @Query("SELECT l.id, l.name, l.image, l.description, l.latitude, l.longitude, l.eventId, l.street, l.houseNr, l.postalCode, l.city, l.files, l.images , l.labels FROM location l LEFT JOIN location_collection c ON l.id = c.locationId AND l.eventId = c.eventId WHERE c.eventId = :eventId AND c.collectionId = :collectionId ORDER BY l.id ASC")
     LiveData<List<Location>> loadByCollectionId(int eventId, int collectionId);
 
     @Query("DELETE FROM location WHERE id = :id AND eventId = :eventId")
@@ -41,7 +41,7 @@ public interface LocationDao extends CrudDao<Location> {
      * Deletes the locations linked to this collection in this event. The location_collection rows
      * themselves stay in place.
      */
-    @Query("DELETE FROM location WHERE location.id IN  (SELECT locationId FROM location_collection c WHERE c.eventId = :eventId AND c.collectionId = :collectionId)")
+    @Query("DELETE FROM location WHERE location.eventId = :eventId AND location.id IN  (SELECT locationId FROM location_collection c WHERE c.eventId = :eventId AND c.collectionId = :collectionId)")
     void deleteByCollectionId(int eventId, int collectionId);
 
     @Query("DELETE FROM location")
