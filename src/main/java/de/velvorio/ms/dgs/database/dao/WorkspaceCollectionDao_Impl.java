@@ -105,14 +105,14 @@ public final class WorkspaceCollectionDao_Impl implements WorkspaceCollectionDao
     this.__preparedStmtOfDeleteByCollectionId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM workspace_collection WHERE eventId = ? = ? AND collectionId = ?";
+        final String _query = "DELETE FROM workspace_collection WHERE eventId = ? AND eventId = ? AND collectionId = ?";
         return _query;
       }
     };
     this.__preparedStmtOfDeleteByWorkspaceId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM workspace_collection WHERE eventId = ? = ? AND workspaceId = ?";
+        final String _query = "DELETE FROM workspace_collection WHERE eventId = ? AND eventId = ? AND workspaceId = ?";
         return _query;
       }
     };
