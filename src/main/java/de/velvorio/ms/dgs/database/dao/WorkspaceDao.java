@@ -42,7 +42,7 @@ public interface WorkspaceDao extends CrudDao<Workspace> {
      */
     @Query("SELECT id, title, background_image, isAvailable, available_slots, booked_slots, isBooked_workshop, workspace.eventId," +
             " slot_booked_by_user, workspaceDetails ,free_to_attend FROM workspace" +
-            " LEFT JOIN workspace_collection ON id = workspaceId WHERE workspace_collection.eventId = :eventId" +
+            " LEFT JOIN workspace_collection ON id = workspaceId AND workspace.eventId = workspace_collection.eventId WHERE workspace_collection.eventId = :eventId" +
             " AND workspace_collection.collectionId = :collectionId")
     LiveData<List<Workspace>> loadbyCollectionId(int eventId, int collectionId);
 
@@ -55,7 +55,7 @@ public interface WorkspaceDao extends CrudDao<Workspace> {
     @Query("DELETE FROM workspace")
     void deleteAll();
 
-    @Query("DELETE FROM workspace WHERE workspace.id IN (SELECT workspaceId from workspace_collection WHERE " +
+    @Query("DELETE FROM workspace WHERE workspace.eventId = :eventId AND workspace.id IN (SELECT workspaceId from workspace_collection WHERE " +
             "workspace_collection.eventId = :eventId AND workspace_collection.collectionId = :collectionId)")
     void deleteByCollectionId(int eventId, int collectionId);
 
