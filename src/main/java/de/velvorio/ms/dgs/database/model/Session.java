@@ -57,6 +57,7 @@ public class Session implements Parcelable {
         labels = in.readParcelable(Labels.class.getClassLoader());
         // A null floorplan is written as a null marker and read back as null.
         floorplan = in.readParcelable(Floorplan.class.getClassLoader());
+        speakers = in.createTypedArrayList(Speakers.CREATOR);
         background_image = in.readString();
     }
 
@@ -182,7 +183,7 @@ public class Session implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Layout: agenda_id, title, subtitle, location, images, files, description, labels,
-        // floorplan, background_image.
+        // floorplan, speakers, background_image.
         parcel.writeInt(agenda_id);
         parcel.writeString(title);
         parcel.writeString(subtitle);
@@ -192,6 +193,7 @@ public class Session implements Parcelable {
         parcel.writeString(description);
         parcel.writeParcelable(labels, i);
         parcel.writeParcelable(floorplan, i);
+        parcel.writeTypedList(speakers);
         parcel.writeString(background_image);
     }
 }

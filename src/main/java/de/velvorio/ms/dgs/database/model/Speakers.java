@@ -1,12 +1,15 @@
 package de.velvorio.ms.dgs.database.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * A speaker of a session or workspace. id is the speaker's attendee profile id, which a click
  * opens.
  */
-public class Speakers {
+public class Speakers implements Parcelable {
 
     /* ########## Fields ########## */
 
@@ -35,6 +38,28 @@ public class Speakers {
 
     public Speakers() {
     }
+
+    protected Speakers(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        firstname = in.readString();
+        lastname = in.readString();
+        position = in.readString();
+        company = in.readString();
+        avatar_image = in.readString();
+    }
+
+    public static final Creator<Speakers> CREATOR = new Creator<Speakers>() {
+        @Override
+        public Speakers createFromParcel(Parcel in) {
+            return new Speakers(in);
+        }
+
+        @Override
+        public Speakers[] newArray(int size) {
+            return new Speakers[size];
+        }
+    };
 
     public int getId() {
         return id;
@@ -107,5 +132,21 @@ public class Speakers {
             }
         }
         return builder.toString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(id);
+        parcel.writeString(title);
+        parcel.writeString(firstname);
+        parcel.writeString(lastname);
+        parcel.writeString(position);
+        parcel.writeString(company);
+        parcel.writeString(avatar_image);
     }
 }
