@@ -202,9 +202,10 @@ public class EventRepository extends BaseRepository<Event> {
             Event event = convertEventDtoToEventAndSaveMenu(dto);
             events.add(event);
         }
-        // The first event in the response becomes the device's event. An empty list throws
-        // IndexOutOfBoundsException here, after deleteAll has already emptied the table.
-        deviceConfig.setEventId(eventDTOS.get(0).getId());
+        // The first event in the response becomes the device's event, if there is one.
+        if (!eventDTOS.isEmpty()) {
+            deviceConfig.setEventId(eventDTOS.get(0).getId());
+        }
         dao.insert(events);
     }
 
