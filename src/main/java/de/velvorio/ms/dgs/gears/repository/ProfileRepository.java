@@ -7,7 +7,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import de.velvorio.ms.dgs.database.dao.ProfileDao;
 import de.velvorio.ms.dgs.database.entity.Profile;
@@ -125,9 +128,20 @@ public class ProfileRepository extends BaseRepository<ProfileResult> {
                     if (deviceConfig.getOwnProfileID() != null && !TextUtils.isEmpty(deviceConfig.getOwnProfileID())) {
                         profileId = Integer.valueOf(deviceConfig.getOwnProfileID());
                     }
-                    // The own-profile query is returned only when its LiveData already holds a
-                    // value. Otherwise the basic profile is loaded by the stored profile id.
-                    return dao.loadOwnProfile(eventId).getValue() == null ? dao.loadBasicProfile(eventId, profileId) : dao.loadOwnProfile(eventId);
+                    // The own-profile query is used whenever it emits a value. Otherwise the basic
+                    // profile is loaded by the stored profile id.
+                    final int basicProfileId = profileId;
+                    return Transformations.switchMap(dao.loadOwnProfile(eventId), new Function<ProfileResult, LiveData<ProfileResult>>() {
+                        @Override
+                        public LiveData<ProfileResult> apply(ProfileResult ownProfile) {
+                            if (ownProfile == null) {
+                                return dao.loadBasicProfile(eventId, basicProfileId);
+                            }
+                            MutableLiveData<ProfileResult> ownProfileData = new MutableLiveData<>();
+                            ownProfileData.setValue(ownProfile);
+                            return ownProfileData;
+                        }
+                    });
                 }
 
                 @NonNull
