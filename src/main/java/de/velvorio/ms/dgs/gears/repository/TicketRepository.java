@@ -104,9 +104,10 @@ public class TicketRepository extends BaseRepository<Ticket> {
             String urlString = ticket.getQr_code();
             URL url = new URL(urlString);
             // Blocks the calling thread until the image is downloaded.
-            InputStream inputStream = (InputStream) url.getContent();
-            InputStream in = new BufferedInputStream(inputStream);
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            Bitmap bitmap;
+            try (InputStream in = new BufferedInputStream((InputStream) url.getContent())) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
 
             ticket.setFile_uri(bitmapToBase64(bitmap));
             // On an IOException above, this is skipped and nothing is stored for the event.
