@@ -133,8 +133,8 @@ public class WorkspaceRepository extends BaseRepository<Workspace> implements Re
                 @NonNull
                 @Override
                 protected LiveData<List<Workspace>> loadFromDb() {
-                    // Unlike getWorkspaces, this has no special case for collectionId 0.
-                    return dao.loadbyCollectionId(eventId, collectionId);
+                    // Like getWorkspaces, a collectionId of 0 loads the whole event.
+                    return (collectionId == 0 ? dao.loadByEventId(eventId) : dao.loadbyCollectionId(eventId, collectionId));
                 }
 
                 @NonNull
