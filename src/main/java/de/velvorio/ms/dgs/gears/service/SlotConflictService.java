@@ -59,12 +59,13 @@ public class SlotConflictService {
         // Interval.contains includes the start and excludes the end. Against a booked 10:00–11:00,
         // a slot from 11:00 to 12:00 is no conflict, but 10:30–11:30 is.
         boolean containsStartTime = slotInterval.contains(startTimeNewSlot);
-        boolean containsEndTime = slotInterval.contains(endTimeNewSlot);
+        boolean spansSlotStart = startTimeNewSlot.isBefore(slotInterval.getStart())
+                && endTimeNewSlot.isAfter(slotInterval.getStart());
 
         boolean differentIds = workspace.getSlot_booked_by_user() != slotToCheck.getId();
-        // Only an edge of slotToCheck that falls inside slot counts. It counts only if slot is
-        // booked and slotToCheck is not the workspace's booked slot.
-        boolean conflict = differentIds && isBookedByUser && (containsStartTime || containsEndTime);
+        // slotToCheck counts if it starts inside slot or starts before slot and ends after its
+        // start. It counts only if slot is booked and slotToCheck is not the workspace's booked slot.
+        boolean conflict = differentIds && isBookedByUser && (containsStartTime || spansSlotStart);
 
         return conflict;
     }
