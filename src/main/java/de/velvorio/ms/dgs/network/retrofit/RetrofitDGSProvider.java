@@ -4,6 +4,7 @@ import de.velvorio.ms.dgs.gears.helper.SharedPreferencesHelper;
 import de.velvorio.ms.dgs.kiste.DeviceConfig;
 import de.velvorio.ms.util.trampolin.Trampolin;
 
+import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -52,9 +53,21 @@ public class RetrofitDGSProvider extends BaseRetrofitProvider {
         }
     }
 
+    private void removeOwnInterceptors() {
+        Iterator<?> it = httpClient.interceptors().iterator();
+        while (it.hasNext()) {
+            Object i = it.next();
+            if (i == tokenInterceptor || i == contentTypeJsonInterceptor || i == scoreInterceptor
+                    || i instanceof UnauthorizedInterceptor) {
+                it.remove();
+            }
+        }
+    }
+
     @Override
     public <S> S createServiceWithToken(Class<S> tClass) {
         baseUrl();
+        removeOwnInterceptors();
         // Interceptors run in the order added on the way out and in reverse on the way back.
         // ScoreInterceptor therefore sees the response first.
         httpClient
@@ -73,6 +86,7 @@ public class RetrofitDGSProvider extends BaseRetrofitProvider {
         // Always uses the default host regardless of event configuration, but still sends the
         // token.
         BASE_URL = baseUrl;
+        removeOwnInterceptors();
         httpClient
                 .addInterceptor(tokenInterceptor)
                 .addInterceptor(contentTypeJsonInterceptor) //adds json content type header
