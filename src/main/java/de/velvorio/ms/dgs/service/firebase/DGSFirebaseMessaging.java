@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -130,7 +132,8 @@ public class DGSFirebaseMessaging extends FirebaseMessagingService {
             } catch (IOException e) {
                 // registerToken signals failure with IOException. The user sees a toast and the
                 // token is not retried here.
-                Toast.makeText(getApplicationContext(), getString(R.string.msg_push_register_error), Toast.LENGTH_LONG).show();
+                new Handler(Looper.getMainLooper()).post(() ->
+                        Toast.makeText(getApplicationContext(), getString(R.string.msg_push_register_error), Toast.LENGTH_LONG).show());
             }
         }
     }
@@ -150,9 +153,9 @@ public class DGSFirebaseMessaging extends FirebaseMessagingService {
 
         stackBuilder.addNextIntentWithParentStack(intent);
 
-        // With request code 0, intents that differ only in extras share one PendingIntent.
-        // FLAG_UPDATE_CURRENT makes every menu notification open the latest extras.
-        PendingIntent contentIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The event id is the request code, so each event gets its own PendingIntent.
+        // FLAG_UPDATE_CURRENT makes menu notifications of one event open the latest extras.
+        PendingIntent contentIntent = stackBuilder.getPendingIntent(eventId, PendingIntent.FLAG_UPDATE_CURRENT);
 
         createNotification(title, messageBody, contentIntent);
     }
