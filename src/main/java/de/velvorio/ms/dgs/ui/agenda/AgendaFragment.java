@@ -131,7 +131,8 @@ public class AgendaFragment extends BaseFragment<FragmentAgendaBinding, AgendaVi
         if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR) || shouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALENDAR)) {
             onStartIntentRequestPermissions();
         } else {
-            getViewModel().hasPermission.set(true);
+            checkPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+            updatePermissionStatus();
         }
     }
 
