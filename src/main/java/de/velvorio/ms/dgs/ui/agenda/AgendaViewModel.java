@@ -171,7 +171,8 @@ public class AgendaViewModel extends BaseViewModel implements OnRetryRequest {
 
     /**
      * Preselects the last day whose date equals today. If none matches, the previous index is
-     * kept, which starts at 0. Example: days Mon, Tue, Wed and today Tue gives index 1.
+     * kept while it is still in range, else 0 is used; it starts at 0. Example: days Mon, Tue, Wed
+     * and today Tue gives index 1.
      */
     private void setTabsAndAgenda(List<Agenda> agendas) {
         int i = 0;
@@ -183,6 +184,9 @@ public class AgendaViewModel extends BaseViewModel implements OnRetryRequest {
                     .withTimeAtStartOfDay()
                     .isEqual(today.withTimeAtStartOfDay()) ? i : indexOfSelectedTab;
             i++;
+        }
+        if (indexOfSelectedTab >= tps.size()) {
+            indexOfSelectedTab = 0;
         }
         // Set before the tabs, so a later onAgendaSelected indexes into this list.
         this.agendas.setValue(agendas);
