@@ -124,7 +124,11 @@ public class FavoriteViewModel extends BaseViewModel {
     public void search(String query) {
         searchQuery = query;
         // filteredAttendees exists only after attach, so searching before that is not possible.
-        filteredAndSearchedAttendees.set(search(filteredAttendees.getValue()));
+        List<Attendee> currentAttendees = filteredAttendees.getValue();
+        // Before the first emission the query is only stored; the observer applies it later.
+        if (currentAttendees != null) {
+            filteredAndSearchedAttendees.set(search(currentAttendees));
+        }
     }
 
     /**
