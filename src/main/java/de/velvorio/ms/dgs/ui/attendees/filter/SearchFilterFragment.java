@@ -32,6 +32,11 @@ public class SearchFilterFragment extends BaseFragment<FragmentSearchFilterBindi
     private static String title;
 
     /**
+     * Arguments key of the toolbar filter title
+     */
+    private static final String ARG_TITLE = "TITLE";
+
+    /**
      * Creates this Fragment.
      *
      * @param eventID id of this event
@@ -39,14 +44,18 @@ public class SearchFilterFragment extends BaseFragment<FragmentSearchFilterBindi
      * @return new instance of this fragment
      */
     public static SearchFilterFragment newInstance(int eventID, String label) {
-        // The label lives in a static field, not in the arguments bundle, so every instance shows
-        // the label of the latest newInstance call.
+        // The label is kept in the arguments bundle, so each instance keeps its own label across
+        // restores.
         title = label;
         // The event id travels under "EVENT_ID", the key the view model constructor reads through
         // @BundledInt.
-        return (SearchFilterFragment) new FragmentBuilder<>(SearchFilterFragment.class)
+        SearchFilterFragment fragment = (SearchFilterFragment) new FragmentBuilder<>(SearchFilterFragment.class)
                 .with("EVENT_ID", eventID)
                 .build();
+        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        args.putString(ARG_TITLE, label);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -67,7 +76,7 @@ public class SearchFilterFragment extends BaseFragment<FragmentSearchFilterBindi
      * Set toolbar title and show close icon.
      */
     private void initToolbar() {
-        binding.filterToolbar.toolbar.setTitle(title);
+        binding.filterToolbar.toolbar.setTitle(getArguments() != null ? getArguments().getString(ARG_TITLE, title) : title);
         // This replaces the host activity's action bar with the filter toolbar; onStop hands it
         // back through reInitToolbar.
         getTrampolinActivity().setSupportActionBar(binding.filterToolbar.toolbar);
