@@ -67,6 +67,9 @@ public class SearchFilterViewModel extends BaseViewModel {
     private final HashMap<String, String> resultSkillMap = new LinkedHashMap<>();
     private List<String> resultOfferedSkills = new ArrayList<>();
     private List<String> resultSearchedSkills = new ArrayList<>();
+    private final List<String> profileTags = new ArrayList<>();
+    private final List<String> attendeeOfferTags = new ArrayList<>();
+    private final List<String> attendeeSearchTags = new ArrayList<>();
     /**
      * notify view of changes in search filtering
      */
@@ -98,22 +101,32 @@ public class SearchFilterViewModel extends BaseViewModel {
         selectedSkillsObserved.setValue(deviceConfig.getFilter());
         profileRepository.getOwnProfile(eventId)
                 .getLiveData().observe(lifecycleOwner, data -> {
-            // Runs on every profile emission, error ones included; profile tags are appended to
-            // both lists only when data is present.
+            // Runs on every profile emission, error ones included; profile tags are replaced
+            // only when data is present.
             if (data.status != Status.ERROR) {
                 if (data.data != null) {
-                    resultOfferedSkills.addAll(data.data.getPredefinedTags());
-                    resultSearchedSkills.addAll(data.data.getPredefinedTags());
+                    profileTags.clear();
+                    profileTags.addAll(data.data.getPredefinedTags());
                 }
             }
             // Chips are built from the lists as they stand at this point; saved chips for the
             // event take precedence.
-            initViewWithChip(OFFER_TAG, chipsOffer, resultOfferedSkills);
-            initViewWithChip(SEARCH_TAG, chipsSearch, resultSearchedSkills);
-            initAttendeesTags(lifecycleOwner);
+            initChips();
         });
+        initAttendeesTags(lifecycleOwner);
 
         onSearchChanged(lifecycleOwner);
+    }
+
+    private void initChips() {
+        resultOfferedSkills.clear();
+        resultOfferedSkills.addAll(profileTags);
+        resultOfferedSkills.addAll(attendeeOfferTags);
+        resultSearchedSkills.clear();
+        resultSearchedSkills.addAll(profileTags);
+        resultSearchedSkills.addAll(attendeeSearchTags);
+        initViewWithChip(OFFER_TAG, chipsOffer, resultOfferedSkills);
+        initViewWithChip(SEARCH_TAG, chipsSearch, resultSearchedSkills);
     }
 
     /**
@@ -131,20 +144,22 @@ public class SearchFilterViewModel extends BaseViewModel {
     }
 
     /**
-     * Adds the offering and searching tags of all attendees to the result lists
+     * Keeps the offering and searching tags of all attendees and rebuilds the result lists with them
      *
      * @param lifecycleOwner Owner lifecycle
      */
     private void initAttendeesTags(LifecycleOwner lifecycleOwner) {
         attendeeRepository.getAttendees(eventId)
                 .observe(lifecycleOwner, data -> {
-                    // A null or empty attendee list leaves isLoading true.
+                    // A null or empty attendee list adds no tags.
+                    attendeeOfferTags.clear();
+                    attendeeSearchTags.clear();
                     if (data != null && data.size() > 0) {
                         for (int i = 0; i < data.size(); i++) {
                             if (data.get(i).getOfferTags() != null) {
                                 List<String> listOfferTags = data.get(i).getOfferTags();
                                 if (listOfferTags != null) {
-                                    resultOfferedSkills.addAll(listOfferTags);
+                                    attendeeOfferTags.addAll(listOfferTags);
                                     // A group expands as soon as any attendee carries tags of that
                                     // kind.
                                     isOfferCollapsed.set(false);
@@ -153,13 +168,14 @@ public class SearchFilterViewModel extends BaseViewModel {
                             if (data.get(i).getSearchTags() != null) {
                                 List<String> listSearchTags = data.get(i).getSearchTags();
                                 if (listSearchTags != null) {
-                                    resultSearchedSkills.addAll(listSearchTags);
+                                    attendeeSearchTags.addAll(listSearchTags);
                                     isSearchedCollapsed.set(false);
                                 }
                             }
                         }
-                        isLoading.set(false);
                     }
+                    initChips();
+                    isLoading.set(false);
                 });
     }
 
