@@ -23,9 +23,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Screen with the attendee tabs. Only the event id and the collection id travel in the Intent.
- * Title, start tab and profile id live in static fields, so every instance sees the values from
- * the most recent newIntent(...) call.
+ * Screen with the attendee tabs. The event id, collection id, title, start tab and profile id
+ * travel in the Intent, and each instance keeps its own copy read in onCreate.
  */
 public class AttendeesTabActivity extends BaseActivity<ActivityAttendeesTabBinding, AttendeesTabViewModel> {
 
@@ -35,6 +34,10 @@ public class AttendeesTabActivity extends BaseActivity<ActivityAttendeesTabBindi
     private static int collectionsID;
     private static int currentItemPos;
     private static int profileID;
+    private String screenTitle;
+    private int screenCollectionsID;
+    private int screenItemPos;
+    private int screenProfileID;
     @Inject
     MenuTintUtil menuTintUtil;
     @Inject
@@ -57,12 +60,18 @@ public class AttendeesTabActivity extends BaseActivity<ActivityAttendeesTabBindi
         return new IntentBuilder(AttendeesTabActivity.class)
                 .with("EVENT_ID", eventId)
                 .with("collectionId", collectionsID)
-                .build();
+                .build()
+                .putExtra("title", title)
+                .putExtra("currentItemPos", currentItemPos)
+                .putExtra("profileId", profileID);
     }
 
     public static Intent newIntent() {
         return new IntentBuilder(AttendeesTabActivity.class)
-                .build();
+                .build()
+                .putExtra("title", title)
+                .putExtra("currentItemPos", currentItemPos)
+                .putExtra("profileId", profileID);
     }
 
     @Override
@@ -77,6 +86,10 @@ public class AttendeesTabActivity extends BaseActivity<ActivityAttendeesTabBindi
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        screenTitle = getIntent().hasExtra("title") ? getIntent().getStringExtra("title") : title;
+        screenCollectionsID = getIntent().getIntExtra("collectionId", collectionsID);
+        screenItemPos = getIntent().getIntExtra("currentItemPos", currentItemPos);
+        screenProfileID = getIntent().getIntExtra("profileId", profileID);
         super.onCreate(savedInstanceState);
 
 
@@ -90,8 +103,8 @@ public class AttendeesTabActivity extends BaseActivity<ActivityAttendeesTabBindi
             adapter = new AttendeesTabAdapter(getSupportFragmentManager(),
                     getResources(),
                     getViewModel().getEventId(),
-                    collectionsID,
-                    title, profileID,
+                    screenCollectionsID,
+                    screenTitle, screenProfileID,
                     getViewModel().hasMatchesItem());
 
             initViewPager();
@@ -99,19 +112,19 @@ public class AttendeesTabActivity extends BaseActivity<ActivityAttendeesTabBindi
     }
 
     public void reInitToolbar() {
-        super.setUpToolbar(binding.attendeeToolbar.toolbar, title);
+        super.setUpToolbar(binding.attendeeToolbar.toolbar, screenTitle);
     }
 
     private void initViewPager() {
             // getItem also creates and caches the fragment inside the adapter. Null means
             // currentItemPos is outside 0..2.
-            final Fragment item = adapter.getItem(currentItemPos);
+            final Fragment item = adapter.getItem(screenItemPos);
             // Both calls go onto the view's message queue in order, so setCurrentItem always runs
             // after setAdapter.
             binding.viewpager.post(() -> binding.viewpager.setAdapter(adapter));
             // Position 0 is the pager's default page, so no jump is needed.
-            if (currentItemPos > 0 && item != null) {
-                binding.viewpager.post(() -> binding.viewpager.setCurrentItem(currentItemPos, true));
+            if (screenItemPos > 0 && item != null) {
+                binding.viewpager.post(() -> binding.viewpager.setCurrentItem(screenItemPos, true));
             }
             // Runs at once, before either posted call above has executed.
             binding.tabs.setupWithViewPager(binding.viewpager);
