@@ -31,7 +31,7 @@ public class AgendaBinding {
         view.setBackgroundResource(R.drawable.selector_tab_background);
         // The cast requires selector_tab_background to resolve to a GradientDrawable, or this
         // throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) view.getBackground();
+        GradientDrawable drawable = (GradientDrawable) view.getBackground().mutate();
 
         String textColor;
         int accentColor;
