@@ -45,7 +45,7 @@ public class ViewBinder {
     @BindingAdapter({"loadDescriptionWebView", "config"})
     public static void loadDescriptionWebView(@SuppressWarnings("TypeMayBeWeakened") WebView webView, String description,
                                               Configuration config) {
-        if (description != null) {
+        if (description != null && config != null) {
             Resources resources = webView.getContext().getResources();
             final String webPageSourceCodeMetaData = resources.getString(R.string.description_meta_data);
             final String mimeType = resources.getString(R.string.mime_type_text_utf8);
@@ -62,7 +62,8 @@ public class ViewBinder {
             webView.setScrollbarFadingEnabled(false);
             webView.getSettings().setAllowContentAccess(true);
             webView.setWebViewClient(new DescriptionWebViewClient());
-            webView.loadData(finalDescription, mimeType, null);
+            // loadData reads the text as a URL, so "%" and the colours' "#" are percent-encoded.
+            webView.loadData(finalDescription.replace("%", "%25").replace("#", "%23"), mimeType, null);
         }
     }
 
@@ -91,7 +92,7 @@ public class ViewBinder {
     @SuppressLint("SetTextI18n")
     @BindingAdapter("underlined")
     public static void setTextUnderline(TextView view, int number) {
-        view.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         view.setText(view.getContext().getResources().getQuantityString(R.plurals.comments,
                 number, number));
     }
