@@ -23,6 +23,7 @@ public class WorkspaceBinding {
 
         if (slot.isBookedByUser()) {
             res = R.string.booked;
+            view.setEnabled(true);
         } else if (slot.isFreeToAttend()) {
             res = R.string.slot_free_to_attend;
             view.setEnabled(false);
