@@ -137,8 +137,8 @@ public class CommentViewModel extends BaseViewModel
                 isWorkingOrHasAlreadyFinished.set(currentPage.get() == lastPage);
             }
 
-            if (refreshForNewComment.get()) {
-                postEvent(new ScrollToLastCommentEvent(comments.asLiveData().getValue().size() - 1));
+            if (refreshForNewComment.get() && resource.data.data != null) {
+                postEvent(new ScrollToLastCommentEvent(resource.data.data.size() - 1));
             }
         }
 
