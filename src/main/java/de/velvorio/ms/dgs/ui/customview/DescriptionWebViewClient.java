@@ -24,15 +24,15 @@ public class DescriptionWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         EventBus.getDefault().postSticky(new ShowWebViewEvent(url, view.getResources().getString(R.string.description)));
-        // Returning false lets the WebView also load the URL in place after the event is posted.
-        return false;
+        // Returning true keeps the WebView from also loading the URL in place after the event is posted.
+        return true;
     }
 
     @TargetApi(Build.VERSION_CODES.N)
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         EventBus.getDefault().postSticky(new ShowWebViewEvent(request.getUrl().toString(), view.getResources().getString(R.string.description)));
-        return false;
+        return true;
     }
 
 }
