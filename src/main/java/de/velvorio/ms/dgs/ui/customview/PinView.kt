@@ -106,7 +106,7 @@ class PinView @JvmOverloads constructor(context: Context, attr: AttributeSet? = 
 
     private fun initialise() {
         val dpi = resources.displayMetrics.densityDpi
-        bitmapForPin?.let { bitmapForPin = getScaledBitmap(dpi.toFloat(), it) }
+        BitmapFactory.decodeResource(resources, R.drawable.pin)?.let { bitmapForPin = getScaledBitmap(dpi.toFloat(), it) }
     }
 
     @SuppressLint("DrawAllocation")
