@@ -25,7 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class GalleryActivity extends BaseActivity<ActivityGalleryBinding, GalleryViewModel>
 {
     /**
-     * Set only by newIntent; the tab listener passes both to every fragment it creates.
+     * Set by newIntent and restored from the saved state; the tab listener passes both to every
+     * fragment it creates.
      */
     private static int      eventID;
     private static int      collectionID;
@@ -37,8 +38,21 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding, Galler
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putInt("EVENT_ID", eventID);
+        outState.putInt("COLLECTION_ID", collectionID);
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState)
     {
+        if (savedInstanceState != null)
+        {
+            eventID      = savedInstanceState.getInt("EVENT_ID", eventID);
+            collectionID = savedInstanceState.getInt("COLLECTION_ID", collectionID);
+        }
         super.onCreate(savedInstanceState);
 
         super.setUpToolbar(binding.toolbar.toolbar, R.string.gallery);
