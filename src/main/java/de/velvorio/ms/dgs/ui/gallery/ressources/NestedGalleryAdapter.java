@@ -75,21 +75,29 @@ public class NestedGalleryAdapter extends DatabindingRecyclerAdapter<GalleryReso
     super.onBindViewHolder(holder, position);
     RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.innerRcv);
     recyclerView.setRecycledViewPool(viewPool);
-    // The inner adapter, layout manager and decoration are set only once per row view. A row view
-    // that already has an adapter is not rebound here.
-    if (recyclerView.getAdapter() == null) {
+    // The inner adapter is set on every bind. The layout manager and decoration are created once
+    // per row view and updated to the bound group's height on later binds.
+    {
       GalleryGeneralData item = (GalleryGeneralData) getItemAt(position);
       if (item == null)
         return;
       ObservableField<List<GalleryGeneralElement>> elements = new ObservableField<>();
       elements.set(item.getElements());
       recyclerView.setAdapter(new SimpleItemAdapter<>(getViewModel(), elements, R.layout.item_gallery_general_element));
-      if (recyclerView.getLayoutManager() == null) {
-        int height = item.getHeight();
+      int height = item.getHeight();
+      RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+      if (layoutManager == null) {
         // The group's height is the span count. With height 3, each column holds 3 items before
         // the grid moves right.
         recyclerView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), height, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.addItemDecoration(new MarginDecoration(height));
+      } else if (layoutManager instanceof GridLayoutManager) {
+        ((GridLayoutManager) layoutManager).setSpanCount(height);
+        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+          if (recyclerView.getItemDecorationAt(i) instanceof MarginDecoration)
+            ((MarginDecoration) recyclerView.getItemDecorationAt(i)).height = height;
+        }
+        recyclerView.invalidateItemDecorations();
       }
     }
   }
