@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, DetailsViewModel> {
   /**
-   * Also stores the element and id in static fields, which onCreate reads instead of the intent
+   * Also stores the element and id in static fields; onCreate refreshes them from the intent
    * extras.
    */
   public static Intent newIntent(int eventID, GalleryGeneralElement generalElement) {
@@ -47,7 +47,10 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // Precondition: newIntent must have run in this process, or generalElement is null here.
+    // The intent extras survive process death, so the static fields are refreshed from them.
+    Bundle extras = getIntent().getExtras();
+    eventID = extras.getInt("EVENT_ID");
+    generalElement = (GalleryGeneralElement) extras.get("GALLERY_ID");
     super.setUpToolbar(binding.attendeeToolbar.toolbar, generalElement.getTitle());
     adapter = new ResourcesTabAdapter(getSupportFragmentManager(), getResources(), eventID, generalElement);
     initViewPager();
