@@ -70,7 +70,7 @@ public class ResourcesFilesViewModel extends BaseViewModel {
         // list order.
         ArrayList<GalleryImageWrapper> t = new ArrayList<>();
 
-        if (element != null) {
+        if (element != null && element.getFiles() != null) {
             for (Files i : element.getFiles()) {
                 t.add(new GalleryImageWrapper(element.getTitle(), i));
             }
