@@ -53,7 +53,7 @@ public class ResourcesImagesViewModel extends BaseViewModel {
 
             ArrayList<GalleryImageWrapper> t = new ArrayList<>();
 
-            if (element != null) {
+            if (element != null && element.getImages() != null) {
                 for (Images i : element.getImages()) {
                     t.add(new GalleryImageWrapper(element.getTitle(), i));
                 }
