@@ -82,7 +82,7 @@ public class ScoreBoardViewModel extends BaseViewModel implements OnRetryRequest
     }
 
     @Override public void tryAgain() {
-        scoreResource = scoreRepository.getScores(eventId, isLoading).getLiveData();
+        scoreRepository.getScores(eventId, isLoading).requestNetworkRefresh(true);
     }
 
     public void onItemClicked(Score score) {
