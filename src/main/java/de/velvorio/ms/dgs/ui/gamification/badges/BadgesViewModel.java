@@ -78,8 +78,7 @@ public class BadgesViewModel extends BaseViewModel implements OnRetryRequest {
 
     @Override
     public void tryAgain() {
-        badgeResource = badgesRepository.getBadges(eventId)
-                .getLiveData();
+        badgesRepository.getBadges(eventId).requestNetworkRefresh(true);
     }
 
     /**
