@@ -104,7 +104,6 @@ public class SingleBadgeViewModel extends BaseViewModel implements OnRetryReques
 
     @Override
     public void tryAgain() {
-        badgeResource = badgesRepository.getBadges(eventId)
-                .getLiveData();
+        badgesRepository.getBadges(eventId).requestNetworkRefresh(true);
     }
 }
