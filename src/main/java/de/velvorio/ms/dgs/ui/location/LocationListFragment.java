@@ -17,10 +17,12 @@ import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
  */
 public class LocationListFragment extends BaseFragment<FragmentLocationListBinding, LocationListViewModel> {
 
+    private static final String ARG_TITLE = "LocationListFragment.title";
+
     /**
-     * Static, so every instance shares one title: whatever the last newInstance call passed.
+     * Per instance, read from this fragment's arguments bundle.
      */
-    private static String title;
+    private String title;
 
     @Override
     protected int getContentViewId() {
@@ -34,20 +36,25 @@ public class LocationListFragment extends BaseFragment<FragmentLocationListBindi
 
     /**
      * eventId and collectionId go into the bundle under the view model's key constants. The title
-     * goes into the static field, not the bundle.
+     * goes into the bundle as well.
      */
     public static LocationListFragment newInstance(int eventId, String title, int collectionId) {
-        LocationListFragment.title = title;
-        return new FragmentBuilder<>(LocationListFragment.class)
+        LocationListFragment fragment = new FragmentBuilder<>(LocationListFragment.class)
                 .with(LocationListViewModel.EVENT_ID, eventId)
                 .with(LocationListViewModel.COLLECTION_ID, collectionId)
                 .build();
+        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        args.putString(ARG_TITLE, title);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View fragmentView = super.onCreateView(inflater, container, savedInstanceState);
+        Bundle args = getArguments();
+        title = args != null ? args.getString(ARG_TITLE) : null;
         super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_arrow_back);
 
         // recyclerView is inherited and is set only after binding exists.
