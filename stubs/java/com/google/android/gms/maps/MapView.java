@@ -91,6 +91,14 @@ public class MapView extends FrameLayout {
         invalidate();
     }
 
+    /** Nothing runs in the background here, so there is nothing to pause. */
+    public final void onPause() {
+    }
+
+    /** The map holds nothing outside this view, so there is nothing to release. */
+    public final void onDestroy() {
+    }
+
     /** The callback gets the map on the main thread once onCreate has made it. */
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map == null) {

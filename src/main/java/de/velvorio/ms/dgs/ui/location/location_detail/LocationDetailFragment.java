@@ -83,6 +83,24 @@ public class LocationDetailFragment
   }
 
   @Override
+  public void onResume() {
+    super.onResume();
+    mapView.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    mapView.onPause();
+    super.onPause();
+  }
+
+  @Override
+  public void onDestroyView() {
+    mapView.onDestroy();
+    super.onDestroyView();
+  }
+
+  @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
@@ -97,6 +115,7 @@ public class LocationDetailFragment
     // onLocationLoaded.
     if (getViewModel().location.getValue() != null) {
       animateMap(getViewModel().location.getValue());
+      setMapClickListener(getViewModel().location.getValue());
     }
   }
 
@@ -115,8 +134,10 @@ public class LocationDetailFragment
     String title = location != null ? location.getName() : " ";
 
     addOnOffsetChangedListener(title);
-    animateMap(location);
-    setMapClickListener(location);
+    if (googleMap != null) {
+      animateMap(location);
+      setMapClickListener(location);
+    }
   }
 
   @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
