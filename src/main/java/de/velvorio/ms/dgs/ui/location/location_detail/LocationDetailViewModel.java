@@ -114,6 +114,7 @@ public class LocationDetailViewModel extends BaseViewModel implements OnRetryReq
   private LiveData<Location> convertToLiveData(Location location) {
     MutableLiveData<Location> convertedLocation = new MutableLiveData<>();
     convertedLocation.setValue(location);
+    postStickyEvent(new LocationLoadedEvent(location));
     // Unlike the fetch path, this assumes the configuration and its labels are present.
     loadGalleryIfAny(location, configuration.get().getLabels());
     return convertedLocation;
