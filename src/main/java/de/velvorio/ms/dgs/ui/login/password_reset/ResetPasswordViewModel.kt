@@ -52,7 +52,10 @@ class ResetPasswordViewModel(scope:Scope) : BaseViewModel(scope) {
             emailText.value?.let {
                 emailObject.value = Email(it)
                 repository.reset(emailObject.value, object : javax.security.auth.callback.Callback, Callback<Void> {
-                    override fun onFailure(call: Call<Void>, t: Throwable) {}
+                    override fun onFailure(call: Call<Void>, t: Throwable) {
+                        // No HTTP status is available, so any non-200 value shows the error message.
+                        dialog(-1)
+                    }
 
                     override fun onResponse(call: Call<Void>, response: Response<Void>) {
                         // Any status other than 200, e.g. 404 or 500, shows the error message.
