@@ -51,6 +51,12 @@ public class QrCodeScannerActivity extends BaseActivity<ActivityQrCodeScannerBin
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        mScannerView.stopCamera();
+    }
+
+    @Override
     public void handleResult(Result result) {
         String token = result.getText();
         Intent intent = new Intent();
