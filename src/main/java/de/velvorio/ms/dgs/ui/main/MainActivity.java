@@ -53,7 +53,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Inject
     AuthenticationService authService;
 
+    private final Handler handler = new Handler();
+    private final Runnable showActivityRunnable = this::showActivity;
+    private boolean splashPending;
+
     public static Intent newIntent() {
+        eventId = 0;
         return new IntentBuilder(MainActivity.class).build();
     }
 
@@ -91,12 +96,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // A positive event id skips the splash delay and opens that event's menu directly.
         if (eventId > 0) {
             getViewModel().setSplashInvisible();
-            showFragment(MenuFragment.newInstance(eventId, null, menuType, menuId),
-                    R.id.fragment_container, true);
+            if (savedInstanceState == null) {
+                showFragment(MenuFragment.newInstance(eventId, null, menuType, menuId),
+                        R.id.fragment_container, true);
+            }
         } else {
-            Handler handler = new Handler();
+            splashPending = true;
             // Keeps the splash up for 1000 ms before choosing between event list and login.
-            handler.postDelayed(this::showActivity, 1000);
+            handler.postDelayed(showActivityRunnable, 1000);
         }
     }
 
@@ -128,11 +135,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (splashPending) {
+            handler.removeCallbacks(showActivityRunnable);
+            handler.postDelayed(showActivityRunnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        handler.removeCallbacks(showActivityRunnable);
+        super.onPause();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 
     private void showActivity() {
+        splashPending = false;
 
         if (!deviceConfig.isThemeNotApplied()) {
             deviceConfig.setThemeNotApplied(true);
@@ -143,8 +166,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // An empty stored token counts as logged out.
         if (token != null && !TextUtils.isEmpty(token)) {
             getViewModel().initFirebase();
-            // A fragment transaction can throw IllegalStateException once state has been saved,
-            // which the delayed call can reach. It is logged and the event list is not shown.
+            // A fragment transaction can throw IllegalStateException once state has been saved.
+            // The delayed call runs only while resumed; a throw is logged and the event list is
+            // not shown.
             try {
                 showFragment(EventListFragment.newInstance(), R.id.fragment_container, true);
             } catch (IllegalStateException e) {
