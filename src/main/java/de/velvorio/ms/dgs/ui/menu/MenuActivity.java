@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -85,8 +86,8 @@ public class MenuActivity extends BaseActivity<ActivityBaseBinding, MenuActivity
     public static final String RGB_STRING = "rgbString";
     public static final String GALLERY_ID = "GALLERY_ID";
     /**
-     * Static and written only by newIntent, so every instance reads the last id passed there. An
-     * intent not built by newIntent sees a stale value, or 0 if newIntent was never called.
+     * Static and written only by newIntent. showActivity reads it only when the intent has no
+     * EVENT_ID extra.
      */
     private static int eventID;
 
@@ -121,9 +122,10 @@ public class MenuActivity extends BaseActivity<ActivityBaseBinding, MenuActivity
 
     private void showActivity() {
 
-        // The config is looked up by the static eventID, not by the view model's eventId. The two
-        // agree only when the intent came from newIntent.
-        Configuration config = sharedPreferencesHelper.getSingleEventConfig(eventID);
+        // The config is looked up by the EVENT_ID extra, falling back to the static eventID only
+        // when the intent carries no such extra.
+        int currentEventId = getIntent().getIntExtra(EVENT_ID, eventID);
+        Configuration config = sharedPreferencesHelper.getSingleEventConfig(currentEventId);
         Bundle extras = getIntent().getExtras();
 
         // While the theme flag is set, this pass only applies colors, clears the flag and stores
@@ -136,7 +138,7 @@ public class MenuActivity extends BaseActivity<ActivityBaseBinding, MenuActivity
         } else {
             // A "menu_id" extra opens that submenu directly, with a null menu type.
             if (extras != null && extras.containsKey("menu_id")) {
-                showFragment(MenuFragment.newInstance(eventID, getViewModel().eventTitle, null, extras.getInt("menu_id")), R.id.fragment_container, true);
+                showFragment(MenuFragment.newInstance(currentEventId, getViewModel().eventTitle, null, extras.getInt("menu_id")), R.id.fragment_container, true);
             } else {
                 showFragment(MenuFragment.newInstance(getViewModel().eventId, getViewModel().eventTitle), R.id.fragment_container, true);
             }
@@ -147,7 +149,7 @@ public class MenuActivity extends BaseActivity<ActivityBaseBinding, MenuActivity
         String status = getIntent().getStringExtra("type");
         if (status != null) {
             if (getIntent().getStringExtra("type").equals("type")) {
-                onStartActivityFromNotification(status, eventID);
+                onStartActivityFromNotification(status, currentEventId);
             }
         }
 
@@ -346,9 +348,10 @@ public class MenuActivity extends BaseActivity<ActivityBaseBinding, MenuActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUnauthorisedUser(UnauthorisedUserEvent event) {
-        // After logout, showActivity runs again. If the theme flag is false, it pushes another
-        // MenuFragment onto the back stack.
+        // After logout, the back stack is cleared and showActivity runs again. If the theme flag is
+        // false, it pushes a single fresh MenuFragment onto the back stack.
         authService.logout();
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         showActivity();
     }
 
