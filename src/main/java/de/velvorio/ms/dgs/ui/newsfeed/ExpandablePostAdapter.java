@@ -54,6 +54,7 @@ public class ExpandablePostAdapter extends SimpleItemAdapter {
             }
         }
         if (expandableText != null) {
+            expandableText.setMaxLines(500);
             // Line count is only known after layout, so the collapse check waits for the pre-draw
             // pass.
             expandableText.getViewTreeObserver().addOnPreDrawListener(
@@ -68,9 +69,7 @@ public class ExpandablePostAdapter extends SimpleItemAdapter {
                             if (position > -1) {
                                 // Because this is recycler view, we need to know the exact position
                                 int lineCount = expandableText.getLineCount();
-                                // The stored collapsed flag keeps the toggle visible on rebind,
-                                // when the capped text reports no more than MAX_LINES_COLLAPSED
-                                // lines.
+                                // The stored collapsed flag keeps the toggle visible on rebind.
                                 boolean isCollapsed = lineCount > MAX_LINES_COLLAPSED || ((Post) getItemAt(position)).isCollapsed();
 
                                 TextView showMoreOrLessText = holder.itemView.findViewById(R.id.showMoreOrLessText);
