@@ -25,7 +25,7 @@ public class NewsfeedFragment extends BaseFragment<FragmentNewsfeedBinding, News
     private static final String NAME = "name";
     private static final String IS_OWNER = "isOwner";
     /**
-     * Static, so every instance shows the title from the most recent newInstance call.
+     * Static; holds the title from the most recent newInstance call.
      */
     private static String title;
     private boolean isOwner;
@@ -52,7 +52,7 @@ public class NewsfeedFragment extends BaseFragment<FragmentNewsfeedBinding, News
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View result = super.onCreateView(inflater, container, savedInstanceState);
-        setToolbar(binding.postToolbar.toolbar, title, de.velvorio.ms.dgs.R.drawable.ic_arrow_back);
+        setToolbar(binding.postToolbar.toolbar, getArguments().getString("feedTitle"), de.velvorio.ms.dgs.R.drawable.ic_arrow_back);
         Bundle args = getArguments();
         // Missing arguments fall back to not-owner and profile id -1.
         isOwner = (args.containsKey(IS_OWNER)) ? args.getBoolean(IS_OWNER, false) : false;
