@@ -128,8 +128,9 @@ public class NewsfeedViewModel extends BaseViewModel implements OnRetryRequest, 
             }else{
                 networkError.onError(getString(R.string.no_network_no_db_msg), this);
             }
-            // Set on any error, even when earlier pages are already shown.
-            isEmptyView.set(true);
+            // Set on error only when no posts are shown yet.
+            List<Post> shown = posts.asLiveData().getValue();
+            isEmptyView.set(shown == null || shown.isEmpty());
         }
         if (resource.status == Status.SUCCESS) {
             adapter.setEmptyView(R.layout.empty_list, new EmptyData(getString(R.string.empty_list_no_feed), R.drawable.ic_edit));
