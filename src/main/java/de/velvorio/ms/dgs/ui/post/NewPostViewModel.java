@@ -138,8 +138,9 @@ public class NewPostViewModel extends BaseViewModel implements NewsfeedRepositor
     public void clearImage(String image) {
         imageUri.get().remove(image);
         adapter.notifyDataSetChanged();
-        isImageSet.set(false);
-        isImageNotSet.set(true);
+        boolean hasImages = !imageUri.get().isEmpty();
+        isImageSet.set(hasImages);
+        isImageNotSet.set(!hasImages);
         // Re-evaluate whether the send action stays enabled after the removal.
         postEvent(new NewPostTextFilledEvent(hasTextOrImage()));
     }
