@@ -74,7 +74,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Hidden here and shown again in onStop, because this screen uses its own toolbar.
+    // Hidden here and in onStart, and shown again in onStop, because this screen uses its own
+    // toolbar.
     if (getTrampolinActivity().getSupportActionBar() != null) {
       getTrampolinActivity().getSupportActionBar().hide();
     }
@@ -205,6 +206,13 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
     // Needs the fragment's view, so the event must arrive while the view exists.
     Snackbar.make(getView(), event.isSending() ? getString(R.string.profile_send_request)
         : getString(R.string.profile_cancel_request), Snackbar.LENGTH_LONG).show();
+  }
+
+  @Override public void onStart() {
+    super.onStart();
+    if (getTrampolinActivity().getSupportActionBar() != null) {
+      getTrampolinActivity().getSupportActionBar().hide();
+    }
   }
 
   @Override public void onStop() {
