@@ -69,9 +69,11 @@ public class AddCustomTagDialog extends DialogFragment {
 
     @Override
     public void afterTextChanged(Editable s) {
-      // Empty text leaves newTag as it was. Clearing the field keeps the last non-empty value.
+      // Empty text resets newTag to null, as if nothing was typed.
       if (s != null && !s.toString().isEmpty()) {
         newTag = s.toString();
+      } else {
+        newTag = null;
       }
     }
   };
