@@ -84,7 +84,7 @@ public class DeleteTagsViewModel extends BaseViewModel {
   }
 
   public boolean isChecked(String tag) {
-    // selectedTag matches ignoring case. Other tags must match exactly.
-    return this.tagsToDelete.get().contains(tag) || tag.equalsIgnoreCase(selectedTag);
+    // Checked exactly when the tag is marked, matching exactly.
+    return this.tagsToDelete.get().contains(tag);
   }
 }
