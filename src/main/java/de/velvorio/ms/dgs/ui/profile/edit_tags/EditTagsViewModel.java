@@ -170,6 +170,7 @@ public class EditTagsViewModel extends BaseViewModel {
     }
 
     void deleteItems(String preselect) {
+        originalTags = new ArrayList<>(myTags.getValue());
         postEvent(new DeleteTagsEvent(myTags.getValue(), preselect));
     }
 
