@@ -58,7 +58,8 @@ class QuizViewModel(
     val emptySubtitle: MutableLiveData<String> = mutableLiveDataOf("")
     private val feedbackItems = mutableLiveDataOf(listOf<FeedbackItem>())
     private var quizState = QuizState.EMPTY
-    private val timer: Timer = Timer()
+    private var timer: Timer = Timer()
+    private var isTimerCancelled = false
     private val isQuizType: Boolean
     /**
      * Retry hook for a failed post: it sends the current selection again through postRequest.
@@ -242,8 +243,12 @@ class QuizViewModel(
 
         try {
             // A cancelled TimerTask cannot be scheduled again, so the old one is cancelled and a
-            // new one created. After endTimer, scheduling throws and is only logged.
+            // new one created. After endTimer, nothing is scheduled until reloadQuiz makes a new
+            // Timer.
             endTimerTask()
+            if (isTimerCancelled) {
+                return
+            }
             timerTask = createTimerTaskForEmptyList()
             timer.scheduleAtFixedRate(timerTask, period, period)
         } catch (e: Exception) {
@@ -260,10 +265,11 @@ class QuizViewModel(
     }
 
     /**
-     * Cancels the whole Timer, so no polling can be started again on this instance.
+     * Cancels the whole Timer. reloadQuiz creates a new one.
      */
     fun endTimer() {
         try {
+            isTimerCancelled = true
             timer.cancel()
             timer.purge()
         } catch (e: Exception) {
@@ -288,6 +294,10 @@ class QuizViewModel(
      * Drops the selection and the evaluated flag, so the new question starts unanswered.
      */
     fun reloadQuiz() {
+        if (isTimerCancelled) {
+            timer = Timer()
+            isTimerCancelled = false
+        }
         getRequest()
         isAnswerEvaluated().set(false)
         selectedResultList.clear()
