@@ -20,6 +20,7 @@ import de.velvorio.ms.dgs.util.Async;
 import de.velvorio.ms.util.trampolin.recycler.SimpleItemAdapter;
 import de.velvorio.ms.util.trampolin.resource.Resource;
 
+import java.io.File;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -76,10 +77,20 @@ public class SettingsViewModel extends BaseViewModel {
         authenticationService.logout();
         postEvent(new LogoutEvent());
         Async.execute(() -> {
-            getApplication().getFilesDir().delete();
+            deleteRecursively(getApplication().getFilesDir());
             ticketRepository.clear();
             Glide.get(getApplication()).clearDiskCache();
         });
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     @SuppressWarnings("unused")
