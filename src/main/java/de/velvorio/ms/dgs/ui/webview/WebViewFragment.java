@@ -25,17 +25,18 @@ import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
  */
 public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, WebViewViewModel> implements ViewTreeObserver.OnScrollChangedListener {
 
+    private static final String ARG_TITLE = "title";
     private static String title;
     private WebView webview;
     private SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * The title is kept in a static field shared by every instance, so the latest call sets it.
+     * The title goes into the arguments bundle under ARG_TITLE and is also copied to a static field.
      * The url goes into the arguments bundle under WebViewViewModel.URL.
      */
     public static WebViewFragment newInstance(String url, String title) {
         WebViewFragment.title = title;
-        return (WebViewFragment) new FragmentBuilder<>(WebViewFragment.class).with(WebViewViewModel.URL, url).build();
+        return (WebViewFragment) new FragmentBuilder<>(WebViewFragment.class).with(WebViewViewModel.URL, url).with(ARG_TITLE, title).build();
     }
 
     @Override
@@ -51,7 +52,7 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, WebVie
         final View view = super.onCreateView(inflater, container, savedInstanceState);
         // binding is only filled by super.onCreateView, so the toolbar setup has to come after
         // that call.
-        super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_arrow_back);
+        super.setToolbar(binding.toolbar.toolbar, getArguments().getString(ARG_TITLE), R.drawable.ic_arrow_back);
         toolbar.inflateMenu(R.menu.webview_menu);
         webview = binding.webview;
         swipeRefreshLayout = binding.swipeRefreshLayout;
@@ -109,6 +110,12 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, WebVie
         } else {
             return true;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        webview.getViewTreeObserver().removeOnScrollChangedListener(this);
+        super.onDestroyView();
     }
 
     @Override
