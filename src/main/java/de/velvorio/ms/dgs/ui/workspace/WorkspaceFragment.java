@@ -21,19 +21,22 @@ public class WorkspaceFragment extends BaseFragment<FragmentWorkspaceBinding, Wo
     public static final String WORKSPACE_COLLECTION_ID = "collectionId";
     public static final String SLOT_ID = "slotId";
     private static String title;
+    private static final String TITLE = "title";
 
 
     /**
-     * The title goes into a static field shared by all instances. The ids go into the arguments
+     * The title goes into the arguments bundle of each instance. The ids go into the arguments
      * bundle, and their keys must match the BundledInt keys in WorkspaceViewModel.
      */
     public static WorkspaceFragment newInstance(int eventId, String title, int collectionId, int slotId) {
         WorkspaceFragment.title = title;
-        return (WorkspaceFragment) new FragmentBuilder<>(WorkspaceFragment.class)
+        WorkspaceFragment fragment = (WorkspaceFragment) new FragmentBuilder<>(WorkspaceFragment.class)
                 .with(WorkspaceViewModel.EVENT_ID, eventId)
                 .with(WORKSPACE_COLLECTION_ID, collectionId)
                 .with(SLOT_ID, slotId)
                 .build();
+        fragment.getArguments().putString(TITLE, title);
+        return fragment;
     }
 
     @Nullable
@@ -42,7 +45,7 @@ public class WorkspaceFragment extends BaseFragment<FragmentWorkspaceBinding, Wo
 
         final View view = super.onCreateView(inflater, container, savedInstanceState);
         // binding exists only after super.onCreateView has returned.
-        super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_arrow_back);
+        super.setToolbar(binding.toolbar.toolbar, getArguments().getString(TITLE), R.drawable.ic_arrow_back);
         recyclerView = binding.recyclerview;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
