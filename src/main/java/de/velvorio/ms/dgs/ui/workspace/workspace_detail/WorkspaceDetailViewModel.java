@@ -96,8 +96,8 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 
 
 	/**
-	 * SUFFiX is static and only ever set here. Once a German config is seen, every instance
-	 * appends " Uhr".
+	 * SUFFiX is static and only ever set here: " Uhr" for a German config, empty for any other
+	 * config.
 	 */
 	private void initLocaleFromServer() {
 		Configuration configuration = this.configuration.get();
@@ -105,6 +105,8 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 			Locale localeFromConfig = helper.getLocaleFromConfig(configuration);
 			if (localeFromConfig.getLanguage().equals("de")) {
 				SUFFiX = " Uhr";
+			} else {
+				SUFFiX = "";
 			}
 		}
 	}
@@ -120,15 +122,20 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 			setConflicts();
 		});
 		agendaResource = agendaRepository.getAgendas(eventId).getLiveData();
-		// Agendas arrive separately. setDayAsSlotName skips while agendas is null, so slots get
-		// day names only if agendas loaded before the workspace mapping ran.
+		// Agendas arrive separately. setDayAsSlotName skips while agendas is null, so slots that
+		// are already set get day names once agendas arrive.
 		agendaResource.observe(owner, agendaResource -> {
-			isLoading.set(agendaResource.isLoading());
+			isLoading.set(agendaResource.isLoading() || (workspaceResource.getValue() != null && workspaceResource.getValue().isLoading()));
 			if (agendaResource.isError()) {
 				networkError.onError(agendaResource.errorKind, agendaResource.message, agendaResource.data, this);
 			}
 			if (agendaResource.isSuccess()) {
 				agendas = agendaResource.data;
+				if (slots.get() != null) {
+					setDayAsSlotName();
+					slots.notifyChange();
+					bookedSlot.notifyChange();
+				}
 			}
 		});
 	}
@@ -166,9 +173,9 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 	private void init(Labels labels) {
 		speakerLabelObserved.set(labels.getSpeakersLabel());
 		descriptionLabelObserved.set(labels.getDescriptionLabel());
-		// While the map function runs, workspace.getValue() still holds the previous emission. The
-		// slot label therefore needs an earlier value with at least one slot.
-		if (workspace.getValue() != null && workspace.getValue().getSlots() != null && workspace.getValue().getSlots().size() > 0) {
+		// While the map function runs, workspace.getValue() still holds the previous emission, so
+		// the slot label checks the workspace just set for at least one slot.
+		if (currentWorkspace != null && currentWorkspace.getSlots() != null && currentWorkspace.getSlots().size() > 0) {
 			workspaceSlotLabelObserved.set(labels.getWorkspace_slotsLabel());
 		}
 	}
