@@ -100,7 +100,10 @@ public class UTCDateConverter {
             PATTERN = Integer.valueOf(configuration.getTimeFormat()) == 12 ? "hh:mm a" : "H:mm" ;
 
         // Locale.US keeps the AM/PM markers in English whatever the device language.
-        return DateTimeFormat.forPattern(PATTERN).withLocale(Locale.US).print(convertTimestampToDateTime(timestamp));
+        DateTime dateTime = convertTimestampToDateTime(timestamp);
+        if (dateTime == null)
+            return "";
+        return DateTimeFormat.forPattern(PATTERN).withLocale(Locale.US).print(dateTime);
     }
 
     /**
@@ -133,12 +136,10 @@ public class UTCDateConverter {
     }
 
     private DateTime getLastTimeOfTheDay(DateTimeZone dateTimeZone, DateTime startDate) {
-        // Yields 22:59:59 on the start date's calendar day in the given zone, since hour 23 minus
-        // one hour is 22.
+        // Yields 23:59:59 on the start date's calendar day in the given zone.
         return new DateTime(dateTimeZone)
                 .withDate(startDate.getYear(), startDate.getMonthOfYear(), startDate.getDayOfMonth())
                 .withHourOfDay(23)
-                .minusHours(1)
                 .withMinuteOfHour(59)
                 .withSecondOfMinute(59);
     }
