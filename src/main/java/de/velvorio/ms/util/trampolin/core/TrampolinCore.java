@@ -61,7 +61,7 @@ public abstract class TrampolinCore<VM extends TrampolinViewModel> {
     public void onCreateOrOnCreateView(@Nullable Bundle savedInstanceState, @NonNull ViewDataBinding viewDataBinding) {
         // Injection comes first, so the view model and binding only see an injected fragtivity.
         Toothpick.inject(fragtivity, fragtivity.getScope());
-        // A new create follows any earlier save, so the flag is cleared for the next destroy.
+        // Cleared here and in onStart, since a create or a start follows any earlier save.
         isAfterSaveInstanceState = false;
 
         viewDataBinding.setVariable(BR.model, getViewModel());
@@ -73,6 +73,7 @@ public abstract class TrampolinCore<VM extends TrampolinViewModel> {
     }
 
     public void onStart() {
+        isAfterSaveInstanceState = false;
         lifecycleEventBus.onStart();
     }
 
