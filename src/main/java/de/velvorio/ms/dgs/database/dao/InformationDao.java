@@ -23,7 +23,7 @@ public interface InformationDao extends CrudDao<Information> {
      * collection are returned. Unlinked rows never appear despite the LEFT JOIN.
      */
     @Query("SELECT i.id, i.title, i.hero_image, i.description, i.event_id FROM information i " +
-            "LEFT JOIN information_collection c ON i.id = c.informationId " +
+            "LEFT JOIN information_collection c ON i.id = c.informationId AND i.event_id = c.eventId " +
             "WHERE c.eventId = :eventId AND c.collectionId = :collectionId")
     LiveData<List<Information>> loadByCollectionId(final int eventId, final int collectionId);
 
@@ -31,7 +31,7 @@ public interface InformationDao extends CrudDao<Information> {
      * The subquery reads information_collection, so run this before deleting the matching link
      * rows. Once those rows are gone, it deletes nothing.
      */
-    @Query("DELETE FROM information WHERE information.id  IN " +
+    @Query("DELETE FROM information WHERE information.event_id = :eventId AND information.id  IN " +
             "(SELECT informationId FROM information_collection c WHERE c.eventId = :eventId AND c.collectionId = :collectionId)")
     void deleteByCollectionId(int eventId, int collectionId);
 
