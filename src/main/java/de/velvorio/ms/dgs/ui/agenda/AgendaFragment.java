@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AgendaFragment extends BaseFragment<FragmentAgendaBinding, AgendaViewModel> {
 
     public final int REQUEST_PERMISSION_ID = 123;
-    private static String title;
+    private static final String TITLE = "title";
 
     private RecyclerView tabs;
 
@@ -52,12 +52,10 @@ public class AgendaFragment extends BaseFragment<FragmentAgendaBinding, AgendaVi
     }
 
     public static AgendaFragment newInstance(int eventId, String eventTitle) {
-        // The title is static, so every instance shows the title passed to the most recent
-        // newInstance call.
-        AgendaFragment.title = eventTitle;
         // The event id goes into the arguments bundle under EVENT_ID, the key the view model
-        // constructor reads through @BundledInt.
+        // constructor reads through @BundledInt, and the title under TITLE.
         return new FragmentBuilder<>(AgendaFragment.class).with(AgendaViewModel.EVENT_ID, eventId)
+                                                          .with(TITLE, eventTitle)
                                                           .build();
     }
 
@@ -69,7 +67,7 @@ public class AgendaFragment extends BaseFragment<FragmentAgendaBinding, AgendaVi
         // Runs first because the lines below read binding.
         View parent = super.onCreateView(inflater, container, savedInstanceState);
 
-        super.setToolbar(binding.agendaToolbar.toolbar, title,
+        super.setToolbar(binding.agendaToolbar.toolbar, getArguments().getString(TITLE),
                 R.drawable.ic_arrow_back);
         // Kept so onScrollToTopOfAgenda can reset the content list.
         recyclerView = binding.contentRcv;

@@ -19,25 +19,20 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, FeedbackViewModel> {
 
-  /**
-   * The title lives in a static field, not the arguments, so every instance shows whichever title
-   * was passed last.
-   */
-  private static String title;
+  private static final String TITLE = "title";
 
   public static FeedbackFragment newInstance(int eventId, int feedbackId, String title) {
-    FeedbackFragment.title = title;
     // These keys must match the @BundledInt keys the view model reads: "EVENT_ID" and
-    // "feedback_id".
+    // "feedback_id". The title goes under TITLE.
     return new FragmentBuilder<>(FeedbackFragment.class).with("EVENT_ID", eventId)
-        .with("feedback_id", feedbackId).build();
+        .with("feedback_id", feedbackId).with(TITLE, title).build();
   }
 
   @Nullable @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     {
       final View view = super.onCreateView(inflater, container, savedInstanceState);
-      super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_cancel);
+      super.setToolbar(binding.toolbar.toolbar, getArguments().getString(TITLE), R.drawable.ic_cancel);
       recyclerView = binding.recyclerview;
       initMenu();
       return view;
