@@ -170,8 +170,9 @@ public class DGSFirebaseMessaging extends FirebaseMessagingService {
 
 
         // MainActivity sits below AttendeesTabActivity, so Back from the match screen lands on the
-        // main screen. FLAG_ONE_SHOT lets the intent fire only once.
-        PendingIntent contentIntent = PendingIntent.getActivities(this, 0, new Intent[]{mainIntent, myMatchIntent}, PendingIntent.FLAG_ONE_SHOT);
+        // main screen. FLAG_ONE_SHOT lets the intent fire only once. The event id is the request
+        // code, as for menu notifications, so each event gets its own PendingIntent.
+        PendingIntent contentIntent = PendingIntent.getActivities(this, eventId, new Intent[]{mainIntent, myMatchIntent}, PendingIntent.FLAG_ONE_SHOT);
 
         createNotification(title, messageBody, contentIntent);
     }
