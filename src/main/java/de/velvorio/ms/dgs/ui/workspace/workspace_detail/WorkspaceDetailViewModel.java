@@ -311,7 +311,7 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 
 	@Override
 	public void tryAgain() {
-		initWorkspaceDetails();
+		workspaceRepository.getWorkspaceById(eventId, workspaceId).requestNetworkRefresh(true);
 	}
 
 	public void onSpeakerClicked(Speakers item) {
