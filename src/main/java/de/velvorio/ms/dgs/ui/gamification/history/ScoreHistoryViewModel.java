@@ -66,6 +66,8 @@ public class ScoreHistoryViewModel extends BaseViewModel implements OnRetryReque
 
     @Override
     public void tryAgain() {
+        // The repository hands back the resource made in the constructor, whatever id it gets.
+        historyRepository.getHistories(eventId).requestNetworkRefresh(true);
     }
 
     /**
