@@ -38,7 +38,7 @@ public class CollectionQueriesTest {
 
     @Test
     public void locationCollectionListsTheLinkedLocationsOfTheEventSortedById() {
-        locations.insert(location(7, 10), location(2, 10), location(4, 10), location(9, 20));
+        locations.insert(location(7, 10), location(2, 10), location(4, 10), location(9, 20), location(2, 20));
         database.locationCollectionDao().insert(new LocationCollection(10, 7, 5),
                 new LocationCollection(10, 2, 5), new LocationCollection(10, 4, 6),
                 new LocationCollection(20, 9, 5));
@@ -48,7 +48,7 @@ public class CollectionQueriesTest {
 
     @Test
     public void deletingALocationCollectionKeepsTheOtherLocations() {
-        locations.insert(location(1, 10), location(2, 10));
+        locations.insert(location(1, 10), location(2, 10), location(1, 20));
         database.locationCollectionDao().insert(new LocationCollection(10, 1, 5),
                 new LocationCollection(10, 2, 6));
 
@@ -56,11 +56,12 @@ public class CollectionQueriesTest {
 
         assertNull(read(locations.loadById(1, 10)));
         assertNotNull(read(locations.loadById(2, 10)));
+        assertNotNull(read(locations.loadById(1, 20)));
     }
 
     @Test
     public void informationCollectionListsOnlyTheLinkedPagesOfTheEvent() {
-        information.insert(page(1, 10), page(2, 10), page(3, 20));
+        information.insert(page(1, 10), page(2, 10), page(3, 20), page(1, 20));
         database.informationCollectionDao().insert(new InformationCollection(10, 1, 5),
                 new InformationCollection(10, 2, 6), new InformationCollection(20, 3, 5));
 
@@ -73,13 +74,14 @@ public class CollectionQueriesTest {
 
     @Test
     public void deletingAnInformationCollectionKeepsTheOtherPages() {
-        information.insert(page(1, 10), page(2, 10));
+        information.insert(page(1, 10), page(2, 10), page(1, 20));
         database.informationCollectionDao().insert(new InformationCollection(10, 1, 5),
                 new InformationCollection(10, 2, 6));
 
         information.deleteByCollectionId(10, 5);
 
         assertNull(read(information.loadById(1, 10)));
+        assertNotNull(read(information.loadById(1, 20)));
         assertEquals(1, read(information.loadAll(10)).size());
     }
 

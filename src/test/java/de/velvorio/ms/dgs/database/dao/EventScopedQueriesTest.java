@@ -37,7 +37,8 @@ public class EventScopedQueriesTest {
     @Test
     public void workspaceCollectionListsTheLinkedWorkspacesOfTheEvent() {
         WorkspaceDao workspaces = database.workspaceDao();
-        workspaces.insert(workspace(1, 10, true), workspace(2, 10, false), workspace(3, 20, false));
+        workspaces.insert(workspace(1, 10, true), workspace(2, 10, false), workspace(3, 20, false),
+                workspace(1, 20, false));
         database.workspaceCollectionDao().insert(new WorkspaceCollection(10, 1, 5),
                 new WorkspaceCollection(10, 2, 6), new WorkspaceCollection(20, 3, 5));
 
@@ -51,7 +52,7 @@ public class EventScopedQueriesTest {
     @Test
     public void deletingAWorkspaceCollectionKeepsTheOtherWorkspaces() {
         WorkspaceDao workspaces = database.workspaceDao();
-        workspaces.insert(workspace(1, 10, false), workspace(2, 10, false));
+        workspaces.insert(workspace(1, 10, false), workspace(2, 10, false), workspace(1, 20, false));
         database.workspaceCollectionDao().insert(new WorkspaceCollection(10, 1, 5),
                 new WorkspaceCollection(10, 2, 6));
 
@@ -59,6 +60,7 @@ public class EventScopedQueriesTest {
 
         assertNull(read(workspaces.loadById(1, 10)));
         assertNotNull(read(workspaces.loadById(2, 10)));
+        assertNotNull(read(workspaces.loadById(1, 20)));
     }
 
     @Test

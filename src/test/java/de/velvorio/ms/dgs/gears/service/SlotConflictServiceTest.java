@@ -35,13 +35,15 @@ public class SlotConflictServiceTest {
     }
 
     @Test
-    public void aSlotConflictsWhenItStartsOrEndsWithinABookedSlot() {
+    public void aSlotConflictsWhenItOverlapsABookedSlot() {
         BaseSlot booked = slot(1, "10:00", "11:00", true);
         Workspace other = bookedSlot(7);
 
         assertTrue(service.checkIfConflictExists(slot(2, "10:30", "11:30", false), booked, other));
         assertTrue(service.checkIfConflictExists(slot(2, "09:30", "10:30", false), booked, other));
+        assertTrue(service.checkIfConflictExists(slot(2, "09:00", "12:00", false), booked, other));
         assertFalse(service.checkIfConflictExists(slot(2, "11:00", "12:00", false), booked, other));
+        assertFalse(service.checkIfConflictExists(slot(2, "09:00", "10:00", false), booked, other));
     }
 
     @Test

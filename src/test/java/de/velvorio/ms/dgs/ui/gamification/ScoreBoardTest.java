@@ -14,11 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Backend;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
+import de.velvorio.ms.dgs.kiste.DeviceConfig;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
+import de.velvorio.ms.util.trampolin.Trampolin;
 
 /** J38: the score board of event 1, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,27 @@ public class ScoreBoardTest {
         assertEquals("#2 Ben Schulz 75", ownScore(menu));
         assertEquals("#2", row(ranking, 2).substring(0, 2));
         assertEquals("#4 David Okafor 15", row(ranking, 3));
+    }
+
+    /** A board that could not load offers to try again, and trying again once back online shows the ranking. */
+    @Test
+    public void tryingAgainAfterAFailedLoadShowsTheRanking() {
+        Backend backend = Backend.start();
+        MainActivity main = (MainActivity) AppDriver.logIn(ANNA, "secret123");
+        MenuActivity menu = AppDriver.openEvent(main, "Spring Summit");
+        AppDriver.toBackground(main);
+        // The board reads the own profile that the menu stores; the connection goes once it is there.
+        DeviceConfig config = Trampolin.getAppScope().getInstance(DeviceConfig.class);
+        AppDriver.waitFor(() -> !config.getOwnProfileID().isEmpty());
+        backend.refuseConnections(true);
+        AppDriver.tapTile(menu, "Leaderboard");
+        View screen = menu.getWindow().getDecorView();
+        AppDriver.waitFor(() -> AppDriver.findText(screen, menu.getString(R.string.try_again)) != null);
+
+        backend.refuseConnections(false);
+        AppDriver.click(AppDriver.findText(screen, menu.getString(R.string.try_again)));
+        AppDriver.waitFor(() -> ((RecyclerView) menu.findViewById(R.id.recyclerViewScore)).getChildCount() > 0);
+        assertEquals("#1 Prof. Clara Novak 120", row(menu.findViewById(R.id.recyclerViewScore), 0));
     }
 
     /** Opens event 1's score board for the user. */

@@ -75,6 +75,16 @@ public class ResetPasswordTest {
         assertEquals(LoginFragment.class, currentFragment().getClass());
     }
 
+    /** A request that cannot reach the backend gives the error dialog as well. */
+    @Test
+    public void aResetWithoutConnectionGivesTheErrorDialog() {
+        backend.refuseConnections(true);
+        AppDriver.type(form.findViewById(R.id.email), ANNA);
+        AppDriver.click(form.findViewById(R.id.button));
+
+        dialogSaying("Your password could not be reset. Please check the email address.");
+    }
+
     private Fragment currentFragment() {
         return login.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
