@@ -406,17 +406,17 @@ public final class Backend {
     }
 
     private void addRoutes() {
-        // J2-J5: account (sent without a token)
+        // Account (sent without a token)
         open("POST", "auth/login", this::login);
         open("POST", "auth/login/one-time-token", this::loginWithOneTimeToken);
         open("POST", "auth/register", this::register);
         open("POST", "auth/reset/password", this::resetPassword);
-        // J7, J13, J14: events, menus, submenus
+        // Events, menus, submenus
         on("GET", "events", r -> list(eventDtos(r.userId())));
         on("GET", "events/{id}", r -> data(eventDto(eventOrThrow(r.id("id")))));
         on("GET", "events/{eventId}/submenu", this::allSubmenus);
         on("GET", "events/{eventId}/submenu/{id}", this::submenu);
-        // J8, J9, J10, J11: outside any event
+        // Outside any event
         on("GET", "global/help-center", r -> list(state.helpCenter));
         on("GET", "global/profiles/own", r -> data(profileDto(r.user, null, r.user)));
         on("POST", "global/profiles/own", this::updateProfile);
@@ -425,11 +425,11 @@ public final class Backend {
         on("GET", "attendees", r -> list(attendeeDtos(r, null, 0)));
         on("POST", "attendees/{attendeeId}/favorite", r -> favourite(r, r.id("attendeeId"), true));
         on("DELETE", "attendees/{attendeeId}/favorite", r -> favourite(r, r.id("attendeeId"), false));
-        // J15, J16: agenda
+        // Agenda
         on("GET", "events/{eventId}/agenda", r -> list(agendaDays(r, null)));
         on("GET", "events/{eventId}/agenda/{day}", r -> list(agendaDays(r, r.id("day"))));
         on("GET", "events/{eventId}/agenda/{slotId}/{agendaId}", this::agendaDay);
-        // J17-J19: newsfeed and comments
+        // Newsfeed and comments
         on("GET", "events/{eventId}/posts", r -> page(postDtos(r, 0), r.query("page", 1)));
         on("GET", "events/{eventId}/posts/owner/{ownerId}", r -> page(postDtos(r, r.id("ownerId")), r.query("page", 1)));
         on("POST", "events/{eventId}/posts", this::newPost);
@@ -438,7 +438,7 @@ public final class Backend {
         on("DELETE", "events/{eventId}/posts/{id}/like", r -> like(r, false));
         on("GET", "events/{eventId}/posts/{postId}/comments", this::comments);
         on("POST", "events/{eventId}/posts/{postId}/comments", this::newComment);
-        // J23-J26: attendees, favourites, matchmaking, event profiles
+        // Attendees, favourites, matchmaking, event profiles
         on("GET", "events/{eventId}/attendees/collection/{collectionId}", r -> list(attendeeDtos(r, r.event, r.id("collectionId"))));
         on("GET", "events/{eventId}/attendees/{id}", r -> json(200, attendeeDto(r, r.event, visibleUser(r, r.id("id")))));
         on("POST", "events/{eventId}/attendees/{id}/favorite", r -> favourite(r, r.id("id"), true));
@@ -454,19 +454,19 @@ public final class Backend {
         on("GET", "events/{eventId}/profile", r -> data(profileDto(attendingUser(r, r.userId()), r.event, r.user)));
         on("GET", "events/{eventId}/profile/{profileId}", r -> data(profileDto(attendingUser(r, r.id("profileId")), r.event, r.user)));
         on("POST", "events/{eventId}/profile", this::updateProfile);
-        // J21: gallery; J32, J33: locations and information pages
+        // Gallery; locations and information pages
         on("GET", "events/{eventId}/gallery", this::gallery);
         on("GET", "events/{eventId}/locations/collection/{collectionId}", r -> list(inCollection(r.event, "locations", r.id("collectionId"))));
         on("GET", "events/{eventId}/locations/{locationId}", r -> data(itemOrThrow(r.event, "locations", r.id("locationId"))));
         on("GET", "events/{eventId}/information-pages/collection/{collectionId}", r -> list(inCollection(r.event, "information_pages", r.id("collectionId"))));
         on("GET", "events/{eventId}/information-pages/{id}", r -> data(itemOrThrow(r.event, "information_pages", r.id("id"))));
-        // J30, J31: workspaces and bookings
+        // Workspaces and bookings
         on("GET", "events/{eventId}/workspaces/collection/{collectionId}", r -> list(workspaceDtos(r, r.id("collectionId"), null)));
         on("GET", "events/{eventId}/workspaces/slot/{slotId}/collection/{collectionId}", r -> list(workspaceDtos(r, r.id("collectionId"), r.id("slotId"))));
         on("GET", "events/{eventId}/workspaces/{workspaceId}", r -> data(workspaceDto(r, itemOrThrow(r.event, "workspaces", r.id("workspaceId")))));
         on("POST", "events/{eventId}/workspaces/{workspaceId}/slot/{slotId}/book", r -> booking(r, true));
         on("DELETE", "events/{eventId}/workspaces/{workspaceId}/slot/{slotId}/book", r -> booking(r, false));
-        // J34: floorplan; J35, J36: quiz and live voting; J37: feedback
+        // Floorplan; quiz and live voting; feedback
         on("GET", "events/{eventId}/floorplans/{questionId}", r -> data(itemOrThrow(r.event, "floorplans", r.id("questionId"))));
         on("GET", "events/{eventId}/quiz/{questionId}", this::quiz);
         on("POST", "events/{eventId}/quiz/questions/{questionId}/vote", r -> vote(r, true));
@@ -474,7 +474,7 @@ public final class Backend {
         on("POST", "events/{eventId}/voting/questions/{questionId}/vote", r -> vote(r, false));
         on("GET", "events/{eventId}/feedback/{feedbackId}", this::feedbackForm);
         on("POST", "events/{eventId}/feedback/{feedbackId}", this::submitFeedback);
-        // J38-J41: score, trophies, history, ticket
+        // Score, trophies, history, ticket
         on("GET", "events/{eventId}/gamification/high-score", this::highScore);
         on("GET", "events/{eventId}/gamification/trophies", r -> list(trophies(r.event, r.userId())));
         on("GET", "events/{eventId}/gamification/history", r -> list(array(object(r.event, "history"), String.valueOf(r.userId()))));

@@ -16,7 +16,7 @@ import de.velvorio.ms.dgs.database.InMemoryDatabase;
 import de.velvorio.ms.dgs.database.entity.Attendee;
 import de.velvorio.ms.dgs.database.entity.AttendeeCollection;
 
-/** The attendee list, its collections, favourites, match lists and the contact search (J22-J25). */
+/** The attendee list, its collections, favourites, match lists and the contact search. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeeDaoTest {
 

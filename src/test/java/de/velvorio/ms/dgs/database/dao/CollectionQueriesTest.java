@@ -22,7 +22,7 @@ import de.velvorio.ms.dgs.database.entity.LocationCollection;
 
 /**
  * Locations and information pages are listed per collection (a menu entry) through their link tables, and a
- * refresh of one collection deletes that collection's entries only (J14, J15).
+ * refresh of one collection deletes that collection's entries only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionQueriesTest {

@@ -17,7 +17,7 @@ import de.velvorio.ms.dgs.database.entity.Attendee;
 import de.velvorio.ms.dgs.database.entity.Profile;
 import de.velvorio.ms.dgs.database.model.ProfileResult;
 
-/** The own profile and other attendees' profiles of an event, with their match status and favourite flag (J26). */
+/** The own profile and other attendees' profiles of an event, with their match status and favourite flag. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDaoTest {
 

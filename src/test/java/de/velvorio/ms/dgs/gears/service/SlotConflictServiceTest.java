@@ -13,7 +13,7 @@ import de.velvorio.ms.dgs.database.entity.Workspace;
 import de.velvorio.ms.dgs.database.model.BaseSlot;
 import de.velvorio.ms.util.trampolin.Trampolin;
 
-/** J31: when a workspace slot conflicts with a slot the user booked, and how the conflict reads. */
+/** When a workspace slot conflicts with a slot the user booked, and how the conflict reads. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotConflictServiceTest {
 

@@ -23,7 +23,7 @@ import de.velvorio.ms.dgs.network.dto.TokenDTO;
 import de.velvorio.ms.dgs.network.retrofit.api.AuthenticationApi;
 import de.velvorio.ms.dgs.network.retrofit.api.EventApi;
 
-/** The JSON the backend sends, read through the app's Retrofit/Gson setup into the DTOs the jobs use (J2, J3). */
+/** The JSON the backend sends, read through the app's Retrofit/Gson setup into the DTOs the jobs use. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseMappingTest {
 

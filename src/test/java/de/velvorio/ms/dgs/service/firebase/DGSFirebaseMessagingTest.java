@@ -40,7 +40,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuFragment;
 import de.velvorio.ms.dgs.ui.webview.WebViewFragment;
 
 /**
- * J12: a push message shows a notification whose tap opens its target. J11: a token Firebase renews is
+ * A push message shows a notification whose tap opens its target. A token Firebase renews is
  * registered with the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +121,7 @@ public class DGSFirebaseMessagingTest {
         assertFalse(opens.hasExtra(DGSFirebaseMessaging.KEY_MENU_ID));
     }
 
-    /** J11: a renewed push token reaches the backend only while someone is logged in. */
+    /** A renewed push token reaches the backend only while someone is logged in. */
     @Test
     public void aRenewedTokenIsRegisteredOnlyWhileLoggedIn() {
         Robolectric.setupService(DGSFirebaseMessaging.class).onNewToken("renewed-before-log-in");

@@ -39,7 +39,7 @@ import de.velvorio.ms.dgs.ui.location.location_detail.LocationDetailActivity;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J15: the agenda of an event: day tabs, the items of a day, adding an item to the calendar, opening an item. */
+/** The agenda of an event: day tabs, the items of a day, adding an item to the calendar, opening an item. */
 @RunWith(RobolectricTestRunner.class)
 public class AgendaTest {
 

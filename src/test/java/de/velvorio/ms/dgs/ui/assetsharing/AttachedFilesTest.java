@@ -36,7 +36,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.newsfeed.postgallery.PostGalleryActivity;
 import de.velvorio.ms.dgs.ui.workspace.workspace_detail.WorkspaceDetailActivity;
 
-/** J22: the files and images attached to a session, workspace, location or information page. */
+/** The files and images attached to a session, workspace, location or information page. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachedFilesTest {
 

@@ -32,7 +32,7 @@ import de.velvorio.ms.dgs.ui.attendees.matchmaking.tab.AttendeesTabActivity;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 
-/** J23: the attendees of a collection, their favourites, the search and the way to a profile; J10: all attendees. */
+/** The attendees of a collection, their favourites, the search and the way to a profile, and the list of all attendees. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesTest {
 
@@ -117,7 +117,7 @@ public class AttendeesTest {
     }
 
     /**
-     * J10: "Attendees" in the event list's menu lists everyone who shows a profile, outside any event, and has no
+     * "Attendees" in the event list's menu lists everyone who shows a profile, outside any event, and has no
      * matchmaking tab, also after an event with matchmaking was opened; a star there is a favourite at the backend.
      */
     @Test

@@ -22,7 +22,7 @@ import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.newsfeed.Feed;
 
-/** J19: reading and writing the comments of a post. */
+/** Reading and writing the comments of a post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
 

@@ -20,7 +20,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J7: the list of the user's events; tapping one opens its menu. */
+/** The list of the user's events; tapping one opens its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class EventListTest {
 

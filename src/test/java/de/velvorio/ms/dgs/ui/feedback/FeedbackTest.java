@@ -28,7 +28,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J37: the feedback form of event 1, from the app's start. */
+/** The feedback form of event 1, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -31,7 +31,7 @@ import de.velvorio.ms.dgs.ui.customview.PinView;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J34: a floorplan: its image downloaded and kept, its pins drawn, a pin's description on tapping it. */
+/** A floorplan: its image downloaded and kept, its pins drawn, a pin's description on tapping it. */
 @RunWith(RobolectricTestRunner.class)
 public class FloorplanTest {
 

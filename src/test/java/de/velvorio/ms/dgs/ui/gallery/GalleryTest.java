@@ -48,7 +48,7 @@ import de.velvorio.ms.dgs.ui.gallery.ressources.details.files.ResourcesFilesFrag
 import de.velvorio.ms.dgs.ui.gallery.ressources.details.images.ResourcesImagesFragment;
 import de.velvorio.ms.dgs.ui.newsfeed.postgallery.PostGalleryActivity;
 
-/** J21: the gallery of event 1: social images and general resources, a resource's images and files. */
+/** The gallery of event 1: social images and general resources, a resource's images and files. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

@@ -18,7 +18,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.gamification.badges.SingleBadgeFragment;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J39: the trophies of event 1 and one trophy's requirements, reached from the score board. */
+/** The trophies of event 1 and one trophy's requirements, reached from the score board. */
 @RunWith(RobolectricTestRunner.class)
 public class BadgesTest {
 

@@ -23,7 +23,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 import de.velvorio.ms.util.trampolin.Trampolin;
 
-/** J38: the score board of event 1, from the app's start. */
+/** The score board of event 1, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBoardTest {
 

@@ -16,7 +16,7 @@ import de.velvorio.ms.dgs.ui.gamification.history.ScoreHistoryFragment;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.quiz.QuizTest;
 
-/** J40: the score history of event 1, and the pop-up of points just earned. */
+/** The score history of event 1, and the pop-up of points just earned. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreHistoryTest {
 

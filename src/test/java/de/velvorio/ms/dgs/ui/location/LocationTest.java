@@ -28,7 +28,7 @@ import de.velvorio.ms.dgs.ui.gallery.Steps;
 import de.velvorio.ms.dgs.ui.location.location_detail.LocationDetailActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J32: the locations of a collection and a location's detail with its map. */
+/** The locations of a collection and a location's detail with its map. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
 

@@ -24,7 +24,7 @@ import de.velvorio.ms.dgs.gears.service.KeystoreService;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.util.KeystoreValueType;
 
-/** J2: log in with e-mail and password. */
+/** Log in with e-mail and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import de.velvorio.ms.dgs.AppDriver;
 
-/** J11: after log-in the app registers this device's push token with the backend, once per device. */
+/** After log-in the app registers this device's push token with the backend, once per device. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRegistrationTest {
 

@@ -21,7 +21,7 @@ import de.velvorio.ms.dgs.ui.eventlist.EventListFragment;
 import de.velvorio.ms.dgs.ui.login.LoginActivity;
 import de.velvorio.ms.dgs.util.KeystoreValueType;
 
-/** J1: the app starts at MainActivity; after the splash it shows the login or, with a stored token, the events. */
+/** The app starts at MainActivity; after the splash it shows the login or, with a stored token, the events. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -16,7 +16,7 @@ import de.velvorio.ms.dgs.gears.service.KeystoreService;
 import de.velvorio.ms.dgs.ui.login.LoginActivity;
 import de.velvorio.ms.dgs.util.KeystoreValueType;
 
-/** J6: a token the backend answers with 401 logs the user out and leads to the login. */
+/** A token the backend answers with 401 logs the user out and leads to the login. */
 @RunWith(RobolectricTestRunner.class)
 public class UnauthorisedUserTest {
 

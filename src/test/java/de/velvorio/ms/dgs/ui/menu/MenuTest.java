@@ -21,7 +21,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.ticket.TicketActivity;
 
-/** J13: an event's menu shows its tiles in two columns; a tile opens its screen. */
+/** An event's menu shows its tiles in two columns; a tile opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

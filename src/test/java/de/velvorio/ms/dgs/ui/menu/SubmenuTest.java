@@ -16,7 +16,7 @@ import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 
-/** J14: a submenu tile opens its child menu, as the backend lists it; a submenu inside it opens the next level. */
+/** A submenu tile opens its child menu, as the backend lists it; a submenu inside it opens the next level. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmenuTest {
 

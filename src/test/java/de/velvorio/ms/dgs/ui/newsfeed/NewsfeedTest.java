@@ -24,7 +24,7 @@ import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 
-/** J17: the event's newsfeed: paging, likes, deleting one's own posts, authors and their posts. */
+/** The event's newsfeed: paging, likes, deleting one's own posts, authors and their posts. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsfeedTest {
 

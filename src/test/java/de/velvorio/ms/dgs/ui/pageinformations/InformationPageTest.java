@@ -25,7 +25,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.pageinformations.details.PageWithInformationDetailActivity;
 import de.velvorio.ms.dgs.ui.webview.WebViewFragment;
 
-/** J33: the information pages of a collection and a page's detail. */
+/** The information pages of a collection and a page's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationPageTest {
 

@@ -45,7 +45,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.newsfeed.Feed;
 import de.velvorio.ms.dgs.ui.newsfeed.NewsfeedFragment;
 
-/** J18: a new post to the newsfeed, with text, pictures from the gallery or a photo. */
+/** A new post to the newsfeed, with text, pictures from the gallery or a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPostTest {
 

@@ -20,7 +20,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
 
-/** J9: the own profile outside any event, opened from the event list's toolbar, viewed and edited. */
+/** The own profile outside any event, opened from the event list's toolbar, viewed and edited. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalProfileTest {
 

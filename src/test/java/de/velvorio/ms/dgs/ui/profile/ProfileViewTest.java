@@ -24,7 +24,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.newsfeed.NewsfeedFragment;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
 
-/** J26: viewing profiles: an attendee's, a speaker's and the own one. */
+/** Viewing profiles: an attendee's, a speaker's and the own one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileViewTest {
 

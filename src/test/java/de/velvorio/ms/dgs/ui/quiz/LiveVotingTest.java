@@ -23,7 +23,7 @@ import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J36: live voting in event 1, from the app's start. */
+/** Live voting in event 1, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveVotingTest {
 

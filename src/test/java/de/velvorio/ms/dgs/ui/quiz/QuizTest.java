@@ -30,7 +30,7 @@ import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuFragment;
 
-/** J35: the quiz of event 1, from the app's start. */
+/** The quiz of event 1, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

@@ -19,7 +19,7 @@ import de.velvorio.ms.dgs.ui.login.LoginActivity;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.util.KeystoreValueType;
 
-/** J6: log out from the settings screen of the event list. */
+/** Log out from the settings screen of the event list. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -21,7 +21,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.webview.WebViewFragment;
 
-/** J8: the event list's settings show the help-center entries; a tapped entry opens in the web view. */
+/** The event list's settings show the help-center entries; a tapped entry opens in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

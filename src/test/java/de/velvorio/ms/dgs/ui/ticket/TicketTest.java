@@ -30,7 +30,7 @@ import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.util.trampolin.Trampolin;
 
-/** J41: the ticket of event 1 with its QR code, from the app's start. */
+/** The ticket of event 1 with its QR code, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketTest {
 

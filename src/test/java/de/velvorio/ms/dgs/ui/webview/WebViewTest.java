@@ -24,7 +24,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J42: a menu tile of a type the menu doesn't know opens its URL in the web view. */
+/** A menu tile of a type the menu doesn't know opens its URL in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
 

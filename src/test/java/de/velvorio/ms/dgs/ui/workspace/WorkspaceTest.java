@@ -17,7 +17,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
-/** J30: the workspaces of a collection, all of them from the menu or those of one agenda slot. */
+/** The workspaces of a collection, all of them from the menu or those of one agenda slot. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceTest {
 

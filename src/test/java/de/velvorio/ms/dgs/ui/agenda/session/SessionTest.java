@@ -21,7 +21,7 @@ import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 
-/** J16: a session of the agenda with its speakers, description and attached files. */
+/** A session of the agenda with its speakers, description and attached files. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

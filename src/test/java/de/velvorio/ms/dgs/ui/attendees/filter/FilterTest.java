@@ -27,7 +27,7 @@ import de.velvorio.ms.dgs.gears.repository.ProfileRepository;
 import de.velvorio.ms.dgs.ui.attendees.AttendeeSteps;
 import de.velvorio.ms.dgs.ui.attendees.matchmaking.tab.AttendeesTabActivity;
 
-/** J24: filtering the attendees by offer and search tags. */
+/** Filtering the attendees by offer and search tags. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
 

@@ -38,7 +38,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 
 /**
- * J25: match requests between attendees of a collection with matchmaking ("Networking", collection 12: Anna, Ben,
+ * Match requests between attendees of a collection with matchmaking ("Networking", collection 12: Anna, Ben,
  * David). Seed: David has asked Anna, Anna and Ben are matched.
  */
 @RunWith(RobolectricTestRunner.class)

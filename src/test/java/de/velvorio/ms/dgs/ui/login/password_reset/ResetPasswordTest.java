@@ -25,7 +25,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.login.LoginActivity;
 import de.velvorio.ms.dgs.ui.login.LoginFragment;
 
-/** J5: ask for a password reset from the login screen. */
+/** Ask for a password reset from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 

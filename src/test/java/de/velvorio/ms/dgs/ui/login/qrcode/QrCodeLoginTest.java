@@ -26,7 +26,7 @@ import de.velvorio.ms.dgs.ui.login.LoginActivity;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.util.KeystoreValueType;
 
-/** J3: log in by scanning a QR code (one-time token) with the camera. */
+/** Log in by scanning a QR code (one-time token) with the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeLoginTest {
 

@@ -26,7 +26,7 @@ import de.velvorio.ms.dgs.ui.login.LoginActivity;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.util.KeystoreValueType;
 
-/** J4: create an account from the login screen; the new account is logged in. */
+/** Create an account from the login screen; the new account is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

@@ -34,7 +34,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.gallery.Steps;
 import de.velvorio.ms.dgs.ui.newsfeed.Feed;
 
-/** J20: a post's pictures full screen, picked in the strip, swiped through and shared. */
+/** A post's pictures full screen, picked in the strip, swiped through and shared. */
 @RunWith(RobolectricTestRunner.class)
 public class PostGalleryTest {
 

@@ -38,7 +38,7 @@ import de.velvorio.ms.dgs.ui.profile.ProfileFragment;
 import de.velvorio.ms.dgs.ui.profile.Profiles;
 
 /**
- * J27: editing the own event profile: text fields, social media, avatar and visibility; the save reaches the backend, a
+ * Editing the own event profile: text fields, social media, avatar and visibility; the save reaches the backend, a
  * refused save changes nothing.
  */
 @RunWith(RobolectricTestRunner.class)

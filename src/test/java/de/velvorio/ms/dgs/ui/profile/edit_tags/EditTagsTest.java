@@ -30,7 +30,7 @@ import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.Profiles;
 
-/** J28: editing the matchmaking tags from the edit profile screen; the result is saved with the profile. */
+/** Editing the matchmaking tags from the edit profile screen; the result is saved with the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class EditTagsTest {
 

@@ -32,7 +32,7 @@ import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 import de.velvorio.ms.dgs.ui.profile.Profiles;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
 
-/** J29: after the sign-in at LinkedIn the edit form takes the chosen name, e-mail and picture from there. */
+/** After the sign-in at LinkedIn the edit form takes the chosen name, e-mail and picture from there. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedInSyncTest {
 

@@ -32,7 +32,7 @@ import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
 
 /**
- * J31: a workspace's slots: booking one, cancelling it through the dialog, a slot that clashes with a booking elsewhere,
+ * A workspace's slots: booking one, cancelling it through the dialog, a slot that clashes with a booking elsewhere,
  * adding the booked slot to the calendar.
  */
 @RunWith(RobolectricTestRunner.class)
