@@ -12,7 +12,6 @@ import androidx.lifecycle.Transformations;
 
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.database.model.Comment;
-import de.velvorio.ms.dgs.database.model.ProfileResult;
 import de.velvorio.ms.dgs.gears.repository.CommentRepository;
 import de.velvorio.ms.dgs.gears.repository.ProfileRepository;
 import de.velvorio.ms.dgs.network.dto.BaseResponseListWithPaging;
@@ -90,7 +89,7 @@ public class CommentViewModel extends BaseViewModel
             if (resource.status == Status.ERROR || resource.data == null) {
                 return;
             }
-            profileImageUrl.set(((ProfileResult) resource.data).getAvatar_image());
+            profileImageUrl.set(resource.data.getAvatar_image());
         });
         currentPage.set(1);
         this.refreshForNewComment.set(false);

@@ -1,7 +1,6 @@
 package de.velvorio.ms.dgs.ui.floorplan
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -116,7 +115,7 @@ class FloorplanFragment : BaseFragment<FragmentFloorplanBinding, FloorplanViewMo
             )
                 .with("title", title)
                 .with(FLOORPLAN_ID, floorplanId)
-                .build()!! as FloorplanFragment
+                .build()!!
 
         /**
          * Creates a [FloorplanFragment] for an already available floorplan.
@@ -129,8 +128,8 @@ class FloorplanFragment : BaseFragment<FragmentFloorplanBinding, FloorplanViewMo
             FragmentBuilder(
                 FloorplanFragment::class.java
             )
-                .with(FLOORPLAN, floorplan as Parcelable)
+                .with(FLOORPLAN, floorplan)
                 .with("title", floorplan.name)
-                .build()!! as FloorplanFragment
+                .build()!!
     }
 }

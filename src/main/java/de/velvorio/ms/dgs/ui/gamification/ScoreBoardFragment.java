@@ -21,7 +21,7 @@ import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
 public class ScoreBoardFragment extends BaseFragment<FragmentScoreBoardBinding, ScoreBoardViewModel> {
 
     public static ScoreBoardFragment newInstance(int eventId) {
-        return (ScoreBoardFragment) new FragmentBuilder<>(ScoreBoardFragment.class)
+        return new FragmentBuilder<>(ScoreBoardFragment.class)
                 .with("EVENT_ID", eventId)
                 .build();
     }

@@ -86,7 +86,7 @@ public class ScoreBoardViewModel extends BaseViewModel implements OnRetryRequest
     }
 
     public void onItemClicked(Score score) {
-        postEvent(new ShowProfileEvent(Integer.valueOf(score.getId()), Integer.valueOf(score.getEventId()),
+        postEvent(new ShowProfileEvent(score.getId(), score.getEventId(),
                 score.getFullNameWithTitle(),
                 score.isFavorite()));
     }

@@ -40,7 +40,7 @@ public class NewsfeedFragment extends BaseFragment<FragmentNewsfeedBinding, News
         title = newsfeedTitle;
         // These keys must match the @BundledInt/@BundledString keys read by the NewsfeedViewModel
         // constructor.
-        return (NewsfeedFragment) new FragmentBuilder<>(NewsfeedFragment.class)
+        return new FragmentBuilder<>(NewsfeedFragment.class)
                 .with("EVENT_ID", eventID)
                 .with("profile_id", profileId)
                 .with(IS_OWNER, isOwner)

@@ -28,7 +28,7 @@ public class PageWithInformationsListFragment
 
     public static PageWithInformationsListFragment newInstance(int eventId, String title, int collectionId) {
         PageWithInformationsListFragment.title = title;
-        PageWithInformationsListFragment fragment = (PageWithInformationsListFragment) new FragmentBuilder<>(PageWithInformationsListFragment.class)
+        PageWithInformationsListFragment fragment = new FragmentBuilder<>(PageWithInformationsListFragment.class)
                 .with("EVENT_ID", eventId)
                 .with("collectionId", collectionId)
                 .build();

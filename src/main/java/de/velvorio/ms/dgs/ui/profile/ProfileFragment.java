@@ -32,7 +32,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
   //region Initialize
 
   public static ProfileFragment newInstance(int profile_id, int event_id) {
-    return (ProfileFragment) new FragmentBuilder<>(ProfileFragment.class)
+    return new FragmentBuilder<>(ProfileFragment.class)
         .with("profile_id", profile_id)
         .with("event_id", event_id)
         .build();
@@ -42,7 +42,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
    * Same as the two-id overload, but also stores the speaker flag.
    */
   public static ProfileFragment newInstance(int profile_id, int event_id, boolean isSpeaker) {
-    return (ProfileFragment) new FragmentBuilder<>(ProfileFragment.class)
+    return new FragmentBuilder<>(ProfileFragment.class)
         .with("profile_id", profile_id)
         .with("event_id", event_id)
         .with("speaker", isSpeaker)

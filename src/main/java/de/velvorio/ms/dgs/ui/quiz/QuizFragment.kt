@@ -29,7 +29,7 @@ class QuizFragment : BaseFragment<FragmentQuizBinding, QuizViewModel>() {
                 .with("title", title)
                 .with("menuType", type)
                 .with(QUIZ_ID, quizId)
-                .build()!! as QuizFragment
+                .build()!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -36,7 +36,7 @@ public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, WebVie
      */
     public static WebViewFragment newInstance(String url, String title) {
         WebViewFragment.title = title;
-        return (WebViewFragment) new FragmentBuilder<>(WebViewFragment.class).with(WebViewViewModel.URL, url).with(ARG_TITLE, title).build();
+        return new FragmentBuilder<>(WebViewFragment.class).with(WebViewViewModel.URL, url).with(ARG_TITLE, title).build();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class WorkspaceFragment extends BaseFragment<FragmentWorkspaceBinding, Wo
      */
     public static WorkspaceFragment newInstance(int eventId, String title, int collectionId, int slotId) {
         WorkspaceFragment.title = title;
-        WorkspaceFragment fragment = (WorkspaceFragment) new FragmentBuilder<>(WorkspaceFragment.class)
+        WorkspaceFragment fragment = new FragmentBuilder<>(WorkspaceFragment.class)
                 .with(WorkspaceViewModel.EVENT_ID, eventId)
                 .with(WORKSPACE_COLLECTION_ID, collectionId)
                 .with(SLOT_ID, slotId)

@@ -79,8 +79,7 @@ public class MagicFactory implements ViewModelProvider.Factory {
             Object[] parameters = parseParameters(constructor);
 
             try {
-                //noinspection unchecked
-                return (T) constructor.newInstance(parameters);
+                return constructor.newInstance(parameters);
             } catch (InstantiationException e) {
                 throw new RuntimeException(e);
             } catch (IllegalAccessException e) {

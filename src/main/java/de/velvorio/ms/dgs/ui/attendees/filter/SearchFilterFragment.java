@@ -49,7 +49,7 @@ public class SearchFilterFragment extends BaseFragment<FragmentSearchFilterBindi
         title = label;
         // The event id travels under "EVENT_ID", the key the view model constructor reads through
         // @BundledInt.
-        SearchFilterFragment fragment = (SearchFilterFragment) new FragmentBuilder<>(SearchFilterFragment.class)
+        SearchFilterFragment fragment = new FragmentBuilder<>(SearchFilterFragment.class)
                 .with("EVENT_ID", eventID)
                 .build();
         Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();

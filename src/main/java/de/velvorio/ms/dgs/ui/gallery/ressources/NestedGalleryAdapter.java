@@ -73,7 +73,7 @@ public class NestedGalleryAdapter extends DatabindingRecyclerAdapter<GalleryReso
   @Override
   public void onBindViewHolder(DatabindingViewHolder holder, int position) {
     super.onBindViewHolder(holder, position);
-    RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.innerRcv);
+    RecyclerView recyclerView = holder.itemView.findViewById(R.id.innerRcv);
     recyclerView.setRecycledViewPool(viewPool);
     // The inner adapter is set on every bind. The layout manager and decoration are created once
     // per row view and updated to the bound group's height on later binds.

@@ -36,7 +36,7 @@ public class PageWithInformationDetailFragment
     WebView webView;
 
     public static PageWithInformationDetailFragment newInstance(int eventId, int informationId) {
-        return (PageWithInformationDetailFragment) new FragmentBuilder<>(PageWithInformationDetailFragment.class)
+        return new FragmentBuilder<>(PageWithInformationDetailFragment.class)
                 .with("EVENT_ID", eventId)
                 .with(PageWithInformationDetailViewModel.INFORMATION_ID, informationId)
                 .build();

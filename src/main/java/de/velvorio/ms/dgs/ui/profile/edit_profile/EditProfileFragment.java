@@ -46,7 +46,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditProfileBinding
     }
 
     public static EditProfileFragment newInstance(int profile_id, int event_id) {
-        return (EditProfileFragment) new FragmentBuilder<>(EditProfileFragment.class).with("profile_id", profile_id).
+        return new FragmentBuilder<>(EditProfileFragment.class).with("profile_id", profile_id).
                 with("event_id", event_id).build();
     }
 

@@ -45,7 +45,7 @@ public class DeleteTagsFragment
       @Nullable Bundle savedInstanceState) {
     View view = super.onCreateView(inflater, container, savedInstanceState);
     // The cast requires this fragment to be hosted by EditTagsActivity.
-    String title = ((EditTagsViewModel) ((EditTagsActivity) getTrampolinActivity()).getViewModel()).title
+    String title = ((EditTagsActivity) getTrampolinActivity()).getViewModel().title
         .get();
 
     super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_arrow_back);

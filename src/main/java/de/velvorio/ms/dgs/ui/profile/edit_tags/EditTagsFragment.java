@@ -61,8 +61,7 @@ public class EditTagsFragment extends BaseFragment<FragmentTagsEditBinding, Edit
 
     public static EditTagsFragment newInstance(boolean isOffer, String tags, String
             proposedTags, int eventId, boolean allowCustomTags) {
-        //noinspection unchecked
-        return (EditTagsFragment) new FragmentBuilder<>(EditTagsFragment.class)
+        return new FragmentBuilder<>(EditTagsFragment.class)
                 .with(EditTagsViewModel.IS_OFFER, isOffer)
                 .with(EditTagsViewModel.TAGS, tags)
                 .with(EditTagsViewModel.PROPOSED_TAGS, proposedTags)

@@ -27,8 +27,7 @@ public class RearrangeTagsFragment extends BaseFragment<FragmentTagsRearrangeBin
     }
 
     public static RearrangeTagsFragment newInstance(int eventId, String tagList) {
-        //noinspection unchecked
-        return (RearrangeTagsFragment) new FragmentBuilder<>(RearrangeTagsFragment.class)
+        return new FragmentBuilder<>(RearrangeTagsFragment.class)
                 .with("events/{eventId}/", eventId)
                 .with(RearrangeTagsViewModel.TAG_LIST, tagList)
                 .build();
@@ -40,7 +39,7 @@ public class RearrangeTagsFragment extends BaseFragment<FragmentTagsRearrangeBin
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // Uses the host activity's title. The host must be an EditTagsActivity whose view model is
         // an EditTagsViewModel, or the casts fail.
-        String title = ((EditTagsViewModel)((EditTagsActivity)getTrampolinActivity()).getViewModel()).title.get();
+        String title = ((EditTagsActivity) getTrampolinActivity()).getViewModel().title.get();
         super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_arrow_back);
 
         this.recyclerView = binding.recyclerView;

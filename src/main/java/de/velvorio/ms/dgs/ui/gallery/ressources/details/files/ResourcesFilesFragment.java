@@ -30,7 +30,7 @@ public class ResourcesFilesFragment extends BaseFragment<FragmentRessourcesFiles
     public static final int MY_PERMISSIONS_REQUEST = 123;
 
     public static ResourcesFilesFragment newInstance(int eventId, GalleryGeneralElement galleryData) {
-        return (ResourcesFilesFragment) new FragmentBuilder<>(ResourcesFilesFragment.class)
+        return new FragmentBuilder<>(ResourcesFilesFragment.class)
                 .with("EVENT_ID", eventId)
                 .with("GALLERY_ID", galleryData)
                 .build();

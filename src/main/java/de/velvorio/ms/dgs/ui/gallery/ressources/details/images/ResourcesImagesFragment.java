@@ -20,7 +20,7 @@ public class ResourcesImagesFragment extends BaseFragment<FragmentRessourcesImag
      * ResourcesImagesViewModel constructor.
      */
     public static ResourcesImagesFragment newInstance(int eventId, GalleryGeneralElement galleryData) {
-        return (ResourcesImagesFragment) new FragmentBuilder<>(ResourcesImagesFragment.class)
+        return new FragmentBuilder<>(ResourcesImagesFragment.class)
                 .with("EVENT_ID", eventId)
                 .with("GALLERY_ID", galleryData)
                 .build();
