@@ -122,9 +122,7 @@ public class UTCDateConverter {
             endDate = getLastTimeOfTheDay(startTime, startDate);
         }
 
-        Interval interval = new Interval(startDate, endDate);
-
-        return interval.contains(actualDate);
+        return new Interval(startDate, endDate).contains(actualDate);
     }
 
     private DateTime getLastTimeOfTheDay(String timeZone, DateTime startDate) {
@@ -149,28 +147,22 @@ public class UTCDateConverter {
      */
     private static boolean isToday(DateTime dateTime) {
         LocalDate now = LocalDate.now();
-        LocalDate today = new LocalDate(dateTime);
+        LocalDate date = new LocalDate(dateTime);
 
-        int differenceBetweenTodayAndDateProvided = now.compareTo(today);
-
-        return differenceBetweenTodayAndDateProvided == 0;
+        return now.compareTo(date) == 0;
     }
 
     private static boolean isTomorrow(DateTime dateTime) {
         LocalDate now = LocalDate.now();
-        LocalDate today = new LocalDate(dateTime);
+        LocalDate date = new LocalDate(dateTime);
 
-        int differenceBetweenTodayAndDateProvided = now.plusDays(1).compareTo(today);
-
-        return differenceBetweenTodayAndDateProvided == 0;
+        return now.plusDays(1).compareTo(date) == 0;
     }
 
     private static boolean isYesterday(DateTime dateTime) {
         LocalDate now = LocalDate.now();
-        LocalDate today = new LocalDate(dateTime);
+        LocalDate date = new LocalDate(dateTime);
 
-        int differenceBetweenYesterdayAndDateProvided = now.minusDays(1).compareTo(today);
-
-        return differenceBetweenYesterdayAndDateProvided == 0;
+        return now.minusDays(1).compareTo(date) == 0;
     }
 }

@@ -98,8 +98,7 @@ public class SubmenuRepository extends BaseRepository<Submenu> {
                 || submenuResource.getLiveData().getValue() == null) {
             return;
         }
-        Resource<Submenu> submenuResource1 = submenuResource.getLiveData().getValue();
-        Submenu submenu = submenuResource1.data;
+        Submenu submenu = submenuResource.getLiveData().getValue().data;
         if (submenu != null){
             for (Menu menu : submenu.getSubmenus()) {
                 if (hasSubmenuType(menu)) {

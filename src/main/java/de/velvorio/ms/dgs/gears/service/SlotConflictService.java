@@ -65,15 +65,12 @@ public class SlotConflictService {
         boolean differentIds = workspace.getSlot_booked_by_user() != slotToCheck.getId();
         // slotToCheck counts if it starts inside slot or starts before slot and ends after its
         // start. It counts only if slot is booked and slotToCheck is not the workspace's booked slot.
-        boolean conflict = differentIds && isBookedByUser && (containsStartTime || spansSlotStart);
-
-        return conflict;
+        return differentIds && isBookedByUser && (containsStartTime || spansSlotStart);
     }
 
     private Interval getSlotInterval(BaseSlot slot) {
         DateTime startTimeCurrentSlot = converter.convertTimestampToDateTime(slot.getStart_time());
         DateTime endTimeCurrentSlot = converter.convertTimestampToDateTime(slot.getEnd_time());
-        Interval slotInterval = new Interval(startTimeCurrentSlot, endTimeCurrentSlot);
-        return slotInterval;
+        return new Interval(startTimeCurrentSlot, endTimeCurrentSlot);
     }
 }

@@ -34,8 +34,7 @@ public class FeedbackGsonAdapter extends TypeAdapter<FeedbackResult> {
         JsonToken t = jsonReader.peek();
         switch (t) {
             case BEGIN_OBJECT: {
-                FeedbackResult result = gson.fromJson(jsonReader, FeedbackResult.class);
-                return result;
+                return gson.fromJson(jsonReader, FeedbackResult.class);
             }
             case NUMBER: {
                 //rating
@@ -76,8 +75,7 @@ public class FeedbackGsonAdapter extends TypeAdapter<FeedbackResult> {
             // Covers NULL and every other token by handing the value to Gson unchanged. A JSON
             // null yields null.
             default: {
-                FeedbackResult result = gson.fromJson(jsonReader, FeedbackResult.class);
-                return result;
+                return gson.fromJson(jsonReader, FeedbackResult.class);
             }
         }
     }

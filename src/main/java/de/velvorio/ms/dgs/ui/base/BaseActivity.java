@@ -159,11 +159,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends T
      */
     public Snackbar makeSnackbar(String message, boolean isTryAgainAction) {
         // duration in milliseconds
-        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message,
-                6000);
-
-
-        return snackbar;
+        return Snackbar.make(findViewById(android.R.id.content), message, 6000);
     }
 
     @Override

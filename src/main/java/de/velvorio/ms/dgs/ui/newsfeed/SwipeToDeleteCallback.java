@@ -40,11 +40,10 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // The second parameter is the swipe direction, not a position; the position comes from the
         // holder.
-        int position1 = viewHolder.getAdapterPosition();
-        adapter.deleteItem(position1);
+        adapter.deleteItem(viewHolder.getAdapterPosition());
     }
 
     @Override

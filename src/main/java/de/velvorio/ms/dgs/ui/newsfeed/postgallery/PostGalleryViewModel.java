@@ -109,8 +109,7 @@ public class PostGalleryViewModel extends BaseViewModel {
     }
 
     private void postEventWithIntent(String type, Uri contentUri) {
-        ShareAssetEvent intent = new ShareAssetEvent(type, contentUri);
-        postEvent(intent);
+        postEvent(new ShareAssetEvent(type, contentUri));
     }
 
     private void downloadFile(PostedAssets item, String type) {
@@ -123,8 +122,8 @@ public class PostGalleryViewModel extends BaseViewModel {
         // clear previously downloaded files, keeping the image manager disk cache
         for (File file : new File(getApplication().getCacheDir(), "images").listFiles()) {
             if (!file.getName().contains("image_manager_disk_cache")) {
-                boolean i = file.delete();
-                Log.i("nms", "delete " + i);
+                boolean deleted = file.delete();
+                Log.i("nms", "delete " + deleted);
             }
         }
         // The file is saved under the asset name. Both callbacks clear the loading flag, so
