@@ -30,7 +30,7 @@ public class EventListFragment extends BaseFragment<FragmentEventListBinding, Ev
     MenuTintUtil menuTintUtil;
 
     public static EventListFragment newInstance() {
-        return (EventListFragment) new FragmentBuilder<>(EventListFragment.class).build();
+        return new FragmentBuilder<>(EventListFragment.class).build();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class EventListFragment extends BaseFragment<FragmentEventListBinding, Ev
         // setToolbar and inflateMenu run after super.onCreateView, because they read binding and
         // toolbar.
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        super.setToolbar(binding.toolbar.toolbar, getString(R.string.events), -999);
+        super.setToolbar(binding.toolbar.toolbar, getString(R.string.events), NO_ICON);
         recyclerView = binding.recyclerView;
         toolbar.inflateMenu(R.menu.event_list_menu);
         return view;

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.databinding.ActivityBaseBinding;
+import de.velvorio.ms.dgs.gears.repository.ProfileRepository;
 import de.velvorio.ms.dgs.kiste.DeviceConfig;
 import de.velvorio.ms.dgs.ui.base.BaseActivity;
 import de.velvorio.ms.dgs.ui.profile.edit_profile.EditProfileFragment;
@@ -52,8 +53,8 @@ public class ProfileActivity extends BaseActivity<ActivityBaseBinding, ProfileVi
   }
 
   private void proceedWithNextFragment() {
-    // Opens with profile id 0 and event id -1.
-    showFragment(ProfileFragment.newInstance(0, -1), R.id.fragment_container, true);
+    // Opens with profile id 0 and the global profile's event id.
+    showFragment(ProfileFragment.newInstance(0, ProfileRepository.GLOBAL_PROFILE_EVENT_ID), R.id.fragment_container, true);
   }
 
   @Override public void onBackPressed() {

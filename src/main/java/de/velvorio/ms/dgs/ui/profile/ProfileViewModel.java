@@ -104,7 +104,7 @@ public class ProfileViewModel extends BaseViewModel implements OnRetryRequest {
     this.eventId = eventId;
     this.isSpeaker = isSpeaker;
     // An eventId of -1 marks a global profile that is not tied to an event.
-    isGlobalProfile.set(eventId == -1);
+    isGlobalProfile.set(eventId == ProfileRepository.GLOBAL_PROFILE_EVENT_ID);
 
     initLabelsFromServer();
   }
