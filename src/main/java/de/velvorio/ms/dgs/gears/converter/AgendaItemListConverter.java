@@ -33,8 +33,8 @@ public class AgendaItemListConverter {
     }
 
     @TypeConverter
-    public static String agendaItemListToString(List<AgendaItem> session) {
-        if (session == null) {
+    public static String agendaItemListToString(List<AgendaItem> agendaItems) {
+        if (agendaItems == null) {
             return null;
         }
 
@@ -42,6 +42,6 @@ public class AgendaItemListConverter {
         Type type = new TypeToken<List<AgendaItem>>() {
         }.getType();
 
-        return gson.toJson(session, type);
+        return gson.toJson(agendaItems, type);
     }
 }

@@ -33,8 +33,8 @@ public class FileListConverter {
     }
 
     @TypeConverter
-    public static String fileListToString(List<Files> session) {
-        if (session == null) {
+    public static String fileListToString(List<Files> files) {
+        if (files == null) {
             return null;
         }
 
@@ -42,6 +42,6 @@ public class FileListConverter {
         Type type = new TypeToken<List<Files>>() {
         }.getType();
 
-        return gson.toJson(session, type);
+        return gson.toJson(files, type);
     }
 }

@@ -28,8 +28,8 @@ public class IDConverter {
     }
 
     @TypeConverter
-    public static String intArrayToString(int[] session) {
-        if (session == null) {
+    public static String intArrayToString(int[] ids) {
+        if (ids == null) {
             return null;
         }
 
@@ -37,6 +37,6 @@ public class IDConverter {
         Type type = new TypeToken<int[]>() {
         }.getType();
 
-        return gson.toJson(session, type);
+        return gson.toJson(ids, type);
     }
 }

@@ -31,8 +31,8 @@ public class ImageListConverter {
     }
 
     @TypeConverter
-    public static String fileListToString(List<Images> session) {
-        if (session == null) {
+    public static String fileListToString(List<Images> images) {
+        if (images == null) {
             return null;
         }
 
@@ -40,6 +40,6 @@ public class ImageListConverter {
         Type type = new TypeToken<List<Images>>() {
         }.getType();
 
-        return gson.toJson(session, type);
+        return gson.toJson(images, type);
     }
 }

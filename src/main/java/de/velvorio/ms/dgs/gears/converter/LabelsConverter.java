@@ -29,8 +29,8 @@ public class LabelsConverter {
     }
 
     @TypeConverter
-    public static String sessionToString(Labels session) {
-        if (session == null) {
+    public static String sessionToString(Labels labels) {
+        if (labels == null) {
             return null;
         }
 
@@ -38,6 +38,6 @@ public class LabelsConverter {
         Type type = new TypeToken<Labels>() {
         }.getType();
 
-        return gson.toJson(session, type);
+        return gson.toJson(labels, type);
     }
 }

@@ -34,8 +34,8 @@ public class SlotListConverter {
     }
 
     @TypeConverter
-    public static String slotListToString(List<BaseSlot> session) {
-        if (session == null) {
+    public static String slotListToString(List<BaseSlot> slots) {
+        if (slots == null) {
             return null;
         }
 
@@ -43,6 +43,6 @@ public class SlotListConverter {
         Type type = new TypeToken<List<BaseSlot>>() {
         }.getType();
 
-        return gson.toJson(session, type);
+        return gson.toJson(slots, type);
     }
 }

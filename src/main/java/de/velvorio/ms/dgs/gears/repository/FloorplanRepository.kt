@@ -120,13 +120,13 @@ open class FloorplanRepository @Inject constructor(retrofitDGSProvider: Retrofit
     private fun saveAsset(floorplan: Floorplan, eventId: Int) {
         // The file name is the image URL's last path segment. For example, an image ending in
         // "/img/plan.png" is stored as filesDir + "/plan.png".
-        val parts = Uri.parse(floorplan.image).lastPathSegment
+        val fileName = Uri.parse(floorplan.image).lastPathSegment
         val asset = floorplan.asset
         asset.id = floorplan.id
         asset.name = floorplan.name
         asset.url = floorplan.image
         asset.type = "image"
-        floorplan.filePath = context.filesDir.path + "/" + parts
+        floorplan.filePath = context.filesDir.path + "/" + fileName
         // Completion is reported through onDownloadComplete, with this repository as the listener.
         fileHelper.downloadFile(floorplan.asset, context, this)
         saveFilePathInSharedPreferences(eventId, floorplan)

@@ -33,11 +33,11 @@ import retrofit2.HttpException;
 public class InformationRepository extends BaseRepository<Information>
         implements RepositoryWithCollection<InformationCollection> {
 
-    private NetworkBoundResource<List<Information>, BaseResponseList<InformationDTO>> locations;
+    private NetworkBoundResource<List<Information>, BaseResponseList<InformationDTO>> informations;
     private final InformationApi retrofit;
     private InformationDao dao;
     private InformationCollectionDao collectionDao;
-    private NetworkBoundResource<Information, BaseResponseItem<InformationDTO>> singleLocation;
+    private NetworkBoundResource<Information, BaseResponseItem<InformationDTO>> singleInformation;
     /**
      * Injected as a field, not through the constructor, which is why clearDatabase checks it for
      * null.
@@ -58,8 +58,8 @@ public class InformationRepository extends BaseRepository<Information>
 
         // Created once. The eventId and collectionId of the first call stay bound, and later
         // arguments are ignored.
-        if(locations == null) {
-            locations = new NetworkBoundResource<List<Information>, BaseResponseList<InformationDTO>>() {
+        if(informations == null) {
+            informations = new NetworkBoundResource<List<Information>, BaseResponseList<InformationDTO>>() {
 
                 @Override
                 protected Resource<List<Information>> onFetchFailed(Throwable t, List<Information> data) {
@@ -70,12 +70,12 @@ public class InformationRepository extends BaseRepository<Information>
                 }
 
                 @Override
-                protected void saveCallResult(@NonNull BaseResponseList<InformationDTO> userDto) {
+                protected void saveCallResult(@NonNull BaseResponseList<InformationDTO> response) {
 
                     // Old rows go first so entries removed on the server do not linger.
-                    // userDto.data must not be null, or the loop in saveListOfResults throws.
+                    // response.data must not be null, or the loop in saveListOfResults throws.
                     clearDatabase(eventId, collectionId);
-                    saveListOfResults(eventId, userDto.data);
+                    saveListOfResults(eventId, response.data);
                 }
 
                 @Override
@@ -100,16 +100,16 @@ public class InformationRepository extends BaseRepository<Information>
             };
         }
         // Forces a fresh fetch even when the cached resource is reused.
-        locations.requestNetworkRefresh(true);
-        return locations;
+        informations.requestNetworkRefresh(true);
+        return informations;
     }
 
     public NetworkBoundResource<Information, BaseResponseItem<InformationDTO>> getSingleInformation(
             final int eventId, final int infoId) {
 
         // Same rule as for the list resource: the first infoId and eventId stay bound.
-        if(singleLocation == null) {
-            singleLocation = new NetworkBoundResource<Information, BaseResponseItem<InformationDTO>>() {
+        if(singleInformation == null) {
+            singleInformation = new NetworkBoundResource<Information, BaseResponseItem<InformationDTO>>() {
 
                 @Override
                 protected Resource<Information> onFetchFailed(Throwable t, Information data) {
@@ -120,12 +120,12 @@ public class InformationRepository extends BaseRepository<Information>
                 }
 
                 @Override
-                protected void saveCallResult(@NonNull BaseResponseItem<InformationDTO> userDto) {
+                protected void saveCallResult(@NonNull BaseResponseItem<InformationDTO> response) {
                     // Both the entry and its collection links are removed, so links dropped on the
                     // server are not kept after reinsert.
                     dao.deleteInformationsById(infoId, eventId);
                     collectionDao.deleteByInformationId(eventId, infoId);
-                    saveResult(eventId, userDto.data);
+                    saveResult(eventId, response.data);
                 }
 
                 @Override
@@ -146,8 +146,8 @@ public class InformationRepository extends BaseRepository<Information>
                 }
             };
         }
-        singleLocation.requestNetworkRefresh(true);
-        return singleLocation;
+        singleInformation.requestNetworkRefresh(true);
+        return singleInformation;
     }
 
     private void clear() {

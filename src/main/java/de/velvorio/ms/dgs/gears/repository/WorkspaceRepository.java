@@ -62,25 +62,25 @@ public class WorkspaceRepository extends BaseRepository<Workspace> implements Re
             workspaceResourceList = new NetworkBoundResource<List<Workspace>, BaseResponseList<WorkspaceDTO>>() {
 
                 @Override
-                protected Resource<List<Workspace>> onFetchFailed(Throwable errorMessage, List<Workspace> mData) {
+                protected Resource<List<Workspace>> onFetchFailed(Throwable throwable, List<Workspace> mData) {
                     // Only HTTP errors are mapped here, keeping whatever cached rows were loaded.
                     // All other failures go to the default handling.
-                    if (errorMessage instanceof HttpException) {
-                        return getErrorResourceList(errorMessage, mData);
+                    if (throwable instanceof HttpException) {
+                        return getErrorResourceList(throwable, mData);
                     }
-                    return super.onFetchFailed(errorMessage, mData);
+                    return super.onFetchFailed(throwable, mData);
                 }
 
                 @Override
-                protected void saveCallResult(@NonNull BaseResponseList<WorkspaceDTO> speakersDTO) {
+                protected void saveCallResult(@NonNull BaseResponseList<WorkspaceDTO> response) {
                     // Stale rows must be deleted before inserting, or workspaces the server no
                     // longer returns would stay in the list.
                     clearDatabase(eventId, collectionId);
-                    saveResult(eventId, speakersDTO.data);
+                    saveResult(eventId, response.data);
                 }
 
                 @Override
-                protected boolean shouldFetchFromNetwork(@Nullable List<Workspace> speakers) {
+                protected boolean shouldFetchFromNetwork(@Nullable List<Workspace> data) {
                     // Always refetches, so the database only serves as a cache until the response
                     // arrives.
                     return true;
@@ -107,26 +107,26 @@ public class WorkspaceRepository extends BaseRepository<Workspace> implements Re
      * Shares the workspaceResourceList field with getWorkspaces, so whichever method runs first
      * decides the loading and fetching used by both.
      */
-    public NetworkBoundResource<List<Workspace>, BaseResponseList<WorkspaceDTO>> getWorkspacesWithSlotId(final int eventId, final int solotID, final int collectionId) {
+    public NetworkBoundResource<List<Workspace>, BaseResponseList<WorkspaceDTO>> getWorkspacesWithSlotId(final int eventId, final int slotId, final int collectionId) {
         if (workspaceResourceList == null) {
             workspaceResourceList = new NetworkBoundResource<List<Workspace>, BaseResponseList<WorkspaceDTO>>() {
 
                 @Override
-                protected Resource<List<Workspace>> onFetchFailed(Throwable errorMessage, List<Workspace> mData) {
-                    if (errorMessage instanceof HttpException) {
-                        return getErrorResourceList(errorMessage, mData);
+                protected Resource<List<Workspace>> onFetchFailed(Throwable throwable, List<Workspace> mData) {
+                    if (throwable instanceof HttpException) {
+                        return getErrorResourceList(throwable, mData);
                     }
-                    return super.onFetchFailed(errorMessage, mData);
+                    return super.onFetchFailed(throwable, mData);
                 }
 
                 @Override
-                protected void saveCallResult(@NonNull BaseResponseList<WorkspaceDTO> speakersDTO) {
+                protected void saveCallResult(@NonNull BaseResponseList<WorkspaceDTO> response) {
                     clearDatabase(eventId, collectionId);
-                    saveResult(eventId, speakersDTO.data);
+                    saveResult(eventId, response.data);
                 }
 
                 @Override
-                protected boolean shouldFetchFromNetwork(@Nullable List<Workspace> speakers) {
+                protected boolean shouldFetchFromNetwork(@Nullable List<Workspace> data) {
                     return true;
                 }
 
@@ -140,7 +140,7 @@ public class WorkspaceRepository extends BaseRepository<Workspace> implements Re
                 @NonNull
                 @Override
                 protected Observable<BaseResponseList<WorkspaceDTO>> createCall() {
-                    return retrofit.getWorkspacesWithSlotID(eventId, solotID, collectionId);
+                    return retrofit.getWorkspacesWithSlotID(eventId, slotId, collectionId);
                 }
             };
         }
@@ -157,11 +157,11 @@ public class WorkspaceRepository extends BaseRepository<Workspace> implements Re
             workspaceResource = new NetworkBoundResource<Workspace, BaseResponseItem<WorkspaceDTO>>() {
 
                 @Override
-                protected Resource<Workspace> onFetchFailed(Throwable errorMessage, Workspace mData) {
-                    if (errorMessage instanceof HttpException) {
-                        return getErrorResource(errorMessage, mData);
+                protected Resource<Workspace> onFetchFailed(Throwable throwable, Workspace mData) {
+                    if (throwable instanceof HttpException) {
+                        return getErrorResource(throwable, mData);
                     }
-                    return super.onFetchFailed(errorMessage, mData);
+                    return super.onFetchFailed(throwable, mData);
                 }
 
                 @Override
@@ -174,7 +174,7 @@ public class WorkspaceRepository extends BaseRepository<Workspace> implements Re
                 }
 
                 @Override
-                protected boolean shouldFetchFromNetwork(@Nullable Workspace floorPlan) {
+                protected boolean shouldFetchFromNetwork(@Nullable Workspace data) {
                     return true;
                 }
 

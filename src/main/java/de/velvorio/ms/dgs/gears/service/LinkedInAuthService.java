@@ -119,7 +119,7 @@ public class LinkedInAuthService {
 
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
-            public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+            public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError error) {
                 // On API 23 and later, a failing main-frame request goes through the redirect
                 // handler. It fails unless it carries the matching state and a code.
                 if (req == null || !req.isForMainFrame()) {

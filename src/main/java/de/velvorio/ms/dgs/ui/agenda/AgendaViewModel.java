@@ -90,10 +90,10 @@ public class AgendaViewModel extends BaseViewModel implements OnRetryRequest {
 
     private void updatePattern() {
         if (configuration != null) {
-            Locale config = localHelper.getLocaleFromConfig(configuration.get());
+            Locale locale = localHelper.getLocaleFromConfig(configuration.get());
             // German gives day first, for example 3 May as "03.05". Every other language gives
             // "05/03".
-            PATTERN = "de".equals(config.getLanguage()) ? "dd.MM" : "MM/dd";
+            PATTERN = "de".equals(locale.getLanguage()) ? "dd.MM" : "MM/dd";
         }
     }
 
@@ -176,22 +176,22 @@ public class AgendaViewModel extends BaseViewModel implements OnRetryRequest {
      */
     private void setTabsAndAgenda(List<Agenda> agendas) {
         int i = 0;
-        List<AgendaTab> tps = new ArrayList<>();
-        for (Agenda ag : agendas) {
-            AgendaTab tab = new AgendaTab(ag.getName(), ag.getDate());
-            tps.add(tab);
+        List<AgendaTab> agendaTabs = new ArrayList<>();
+        for (Agenda agenda : agendas) {
+            AgendaTab tab = new AgendaTab(agenda.getName(), agenda.getDate());
+            agendaTabs.add(tab);
             indexOfSelectedTab = converter.convertTimestampToDateTime(tab.getTimeStamp())
                     .withTimeAtStartOfDay()
                     .isEqual(today.withTimeAtStartOfDay()) ? i : indexOfSelectedTab;
             i++;
         }
-        if (indexOfSelectedTab >= tps.size()) {
+        if (indexOfSelectedTab >= agendaTabs.size()) {
             indexOfSelectedTab = 0;
         }
         // Set before the tabs, so a later onAgendaSelected indexes into this list.
         this.agendas.setValue(agendas);
-        this.tabs.set(tps);
-        selectedItem.set(tps.get(indexOfSelectedTab));
+        this.tabs.set(agendaTabs);
+        selectedItem.set(agendaTabs.get(indexOfSelectedTab));
     }
 
 

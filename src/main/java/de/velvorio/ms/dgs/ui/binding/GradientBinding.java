@@ -16,12 +16,12 @@ public class GradientBinding {
 	 * define a gradient start color and end color
 	 */
 	@BindingAdapter({"config", "isBottomGradient"})
-	public static void bindGradient(View viewGradient, Configuration event, boolean isBottom) {
+	public static void bindGradient(View viewGradient, Configuration configuration, boolean isBottom) {
 		GradientDrawable gradientDrawable;
-		if (event != null) {
+		if (configuration != null) {
 
 			// The color array derived from the primary hex is used as the gradient stops.
-			int[] colors = GradientColorsUtils.onGenerateGradientColorsFromServer(event.getPrimaryColorHex());
+			int[] colors = GradientColorsUtils.onGenerateGradientColorsFromServer(configuration.getPrimaryColorHex());
 			//set gradient start- and endcolor
 			if (isBottom) {
 				// BOTTOM_TOP places the first color at the bottom, reversing the top gradient.

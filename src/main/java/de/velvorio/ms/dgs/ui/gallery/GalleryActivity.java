@@ -120,16 +120,16 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding, Galler
 
         // Index 0 is the newsfeed item and index 1 the resources item. This order must match the
         // id mapping below. If both items are hidden, index 1 is still chosen.
-        int startpositionItemID = 0;
+        int startItemIndex = 0;
         // check, if the first item is visible, if not jump on second tab
-        if (!menu.getItem(startpositionItemID).isVisible())
-            startpositionItemID = 1;
+        if (!menu.getItem(startItemIndex).isVisible())
+            startItemIndex = 1;
 
-        int resID = startpositionItemID == 0? R.id.newsfeed : R.id.ressources;
+        int resID = startItemIndex == 0? R.id.newsfeed : R.id.ressources;
         binding.navcontroller.setSelectedItemId(resID);
         // The listener is called directly with the item at the chosen index, so the fragment for
         // that tab is created here.
-        onNavigationItemSelectedListener.onNavigationItemSelected(binding.navcontroller.getMenu().getItem(startpositionItemID));
+        onNavigationItemSelectedListener.onNavigationItemSelected(binding.navcontroller.getMenu().getItem(startItemIndex));
     }
 
     // ------------------------------------------------- Factory Methods ---------------------------------------------------------------

@@ -70,14 +70,14 @@ public class PageWithInformationsListViewModel extends BaseViewModel implements 
      * Sorts the list in place by ascending id, so ids 7, 3, 5 become 3, 5, 7. Null entries compare
      * as equal so they cannot throw. A null or empty list is passed through unsorted.
      */
-    private List<Information> getInformationList(Resource<List<Information>> proposalResource) {
-        isLoading.set(proposalResource.isLoading());
-        if (proposalResource.isError()) {
+    private List<Information> getInformationList(Resource<List<Information>> resource) {
+        isLoading.set(resource.isLoading());
+        if (resource.isError()) {
             // Passes this as the retry target, so a retry from the error handler calls tryAgain.
-            networkError.onError(proposalResource.errorKind, proposalResource.message, proposalResource.data, this);
+            networkError.onError(resource.errorKind, resource.message, resource.data, this);
         }
-        if (proposalResource.data != null && !proposalResource.data.isEmpty()) {
-            Collections.sort(proposalResource.data, (o1, o2) -> {
+        if (resource.data != null && !resource.data.isEmpty()) {
+            Collections.sort(resource.data, (o1, o2) -> {
                 if (o1 == null || o2 == null) {
                     return 0;
                 }
@@ -85,7 +85,7 @@ public class PageWithInformationsListViewModel extends BaseViewModel implements 
             });
         }
         // While loading, the adapter gets null instead of partial or cached data.
-        return proposalResource.isLoading() ? null : proposalResource.data;
+        return resource.isLoading() ? null : resource.data;
     }
 
     @Override

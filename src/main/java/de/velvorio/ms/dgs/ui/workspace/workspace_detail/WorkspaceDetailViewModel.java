@@ -96,7 +96,7 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 
 
 	/**
-	 * SUFFiX is static and only ever set here: " Uhr" for a German config, empty for any other
+	 * SUFFIX is static and only ever set here: " Uhr" for a German config, empty for any other
 	 * config.
 	 */
 	private void initLocaleFromServer() {
@@ -104,9 +104,9 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 		if (configuration != null) {
 			Locale localeFromConfig = helper.getLocaleFromConfig(configuration);
 			if (localeFromConfig.getLanguage().equals("de")) {
-				SUFFiX = " Uhr";
+				SUFFIX = " Uhr";
 			} else {
-				SUFFiX = "";
+				SUFFIX = "";
 			}
 		}
 	}
@@ -323,16 +323,15 @@ public class WorkspaceDetailViewModel extends BaseViewModel implements OnRetryRe
 		// is missing. The configuration must then be present.
 		String files_label = (currentWorkspace.getLabels() != null && currentWorkspace.getLabels().getFilesLabel() != null ? currentWorkspace.getLabels() : configuration.get().getLabels()).getFilesLabel();
 		String images_label = (currentWorkspace.getLabels() != null && currentWorkspace.getLabels().getImagesLabel() != null ? currentWorkspace.getLabels() : configuration.get().getLabels()).getImagesLabel();
-		AssetWrapper assetWrapper = new AssetWrapper(currentWorkspace.getWorkspaceDetails().getImages(), currentWorkspace.getWorkspaceDetails().getFiles(), files_label, images_label);
-		return assetWrapper;
+		return new AssetWrapper(currentWorkspace.getWorkspaceDetails().getImages(), currentWorkspace.getWorkspaceDetails().getFiles(), files_label, images_label);
 	}
 
-	public static String SUFFiX = "";
+	public static String SUFFIX = "";
 
 	public String getSlotInformation(BaseSlot baseSlot) {
-		// Builds name, then ",  ", then start, " - ", end and SUFFiX. Both times are formatted
+		// Builds name, then ",  ", then start, " - ", end and SUFFIX. Both times are formatted
 		// with the current configuration.
-		return baseSlot.getName() + ",  " + converter.getReadableTime(baseSlot.getStart_time(), configuration.get()) + " - " + converter.getReadableTime(baseSlot.getEnd_time(), configuration.get()) + SUFFiX;
+		return baseSlot.getName() + ",  " + converter.getReadableTime(baseSlot.getStart_time(), configuration.get()) + " - " + converter.getReadableTime(baseSlot.getEnd_time(), configuration.get()) + SUFFIX;
 	}
 
 	public long getStartTimeForCalendar() {
