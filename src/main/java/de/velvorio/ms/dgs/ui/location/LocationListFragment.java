@@ -19,11 +19,6 @@ public class LocationListFragment extends BaseFragment<FragmentLocationListBindi
 
     private static final String ARG_TITLE = "LocationListFragment.title";
 
-    /**
-     * Per instance, read from this fragment's arguments bundle.
-     */
-    private String title;
-
     @Override
     protected int getContentViewId() {
         return R.layout.fragment_location_list;
@@ -39,23 +34,18 @@ public class LocationListFragment extends BaseFragment<FragmentLocationListBindi
      * goes into the bundle as well.
      */
     public static LocationListFragment newInstance(int eventId, String title, int collectionId) {
-        LocationListFragment fragment = new FragmentBuilder<>(LocationListFragment.class)
+        return new FragmentBuilder<>(LocationListFragment.class)
                 .with(LocationListViewModel.EVENT_ID, eventId)
                 .with(LocationListViewModel.COLLECTION_ID, collectionId)
+                .with(ARG_TITLE, title)
                 .build();
-        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
-        args.putString(ARG_TITLE, title);
-        fragment.setArguments(args);
-        return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View fragmentView = super.onCreateView(inflater, container, savedInstanceState);
-        Bundle args = getArguments();
-        title = args != null ? args.getString(ARG_TITLE) : null;
-        super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_arrow_back);
+        super.setToolbar(binding.toolbar.toolbar, getArguments().getString(ARG_TITLE), R.drawable.ic_arrow_back);
 
         // recyclerView is inherited and is set only after binding exists.
         recyclerView = binding.recyclerView;

@@ -24,10 +24,6 @@ public class NewsfeedFragment extends BaseFragment<FragmentNewsfeedBinding, News
 
     private static final String NAME = "name";
     private static final String IS_OWNER = "isOwner";
-    /**
-     * Static; holds the title from the most recent newInstance call.
-     */
-    private static String title;
     private boolean isOwner;
     private int profileId;
 
@@ -37,7 +33,6 @@ public class NewsfeedFragment extends BaseFragment<FragmentNewsfeedBinding, News
     }
 
     public static NewsfeedFragment newInstance(int eventID, int profileId, boolean isOwner, String name, String newsfeedTitle) {
-        title = newsfeedTitle;
         // These keys must match the @BundledInt/@BundledString keys read by the NewsfeedViewModel
         // constructor.
         return new FragmentBuilder<>(NewsfeedFragment.class)

@@ -20,25 +20,14 @@ public class PageWithInformationsListFragment
         extends BaseFragment<FragmentPageWithInformationsListBinding, PageWithInformationsListViewModel> {
 
     /**
-     * The title passed to the most recent newInstance call. Each instance shows the title stored
-     * in its own arguments.
+     * Each instance shows the title stored in its own arguments.
      */
-    private static String title;
-
-
     public static PageWithInformationsListFragment newInstance(int eventId, String title, int collectionId) {
-        PageWithInformationsListFragment.title = title;
-        PageWithInformationsListFragment fragment = new FragmentBuilder<>(PageWithInformationsListFragment.class)
+        return new FragmentBuilder<>(PageWithInformationsListFragment.class)
                 .with("EVENT_ID", eventId)
                 .with("collectionId", collectionId)
+                .with("TITLE", title)
                 .build();
-        Bundle args = fragment.getArguments();
-        if (args == null) {
-            args = new Bundle();
-            fragment.setArguments(args);
-        }
-        args.putString("TITLE", title);
-        return fragment;
     }
 
 
@@ -52,8 +41,7 @@ public class PageWithInformationsListFragment
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        String title = getArguments() != null ? getArguments().getString("TITLE") : null;
-        super.setToolbar(binding.toolbar.toolbar, title, R.drawable.ic_arrow_back);
+        super.setToolbar(binding.toolbar.toolbar, getArguments().getString("TITLE"), R.drawable.ic_arrow_back);
         this.recyclerView = binding.recyclerView;
         return view;
     }

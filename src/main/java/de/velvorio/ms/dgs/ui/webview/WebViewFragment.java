@@ -26,16 +26,14 @@ import de.velvorio.ms.util.trampolin.args.FragmentBuilder;
 public class WebViewFragment extends BaseFragment<FragmentWebViewBinding, WebViewViewModel> implements ViewTreeObserver.OnScrollChangedListener {
 
     private static final String ARG_TITLE = "title";
-    private static String title;
     private WebView webview;
     private SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * The title goes into the arguments bundle under ARG_TITLE and is also copied to a static field.
+     * The title goes into the arguments bundle under ARG_TITLE.
      * The url goes into the arguments bundle under WebViewViewModel.URL.
      */
     public static WebViewFragment newInstance(String url, String title) {
-        WebViewFragment.title = title;
         return new FragmentBuilder<>(WebViewFragment.class).with(WebViewViewModel.URL, url).with(ARG_TITLE, title).build();
     }
 

@@ -20,7 +20,6 @@ public class WorkspaceFragment extends BaseFragment<FragmentWorkspaceBinding, Wo
 
     public static final String WORKSPACE_COLLECTION_ID = "collectionId";
     public static final String SLOT_ID = "slotId";
-    private static String title;
     private static final String TITLE = "title";
 
 
@@ -29,14 +28,12 @@ public class WorkspaceFragment extends BaseFragment<FragmentWorkspaceBinding, Wo
      * bundle, and their keys must match the BundledInt keys in WorkspaceViewModel.
      */
     public static WorkspaceFragment newInstance(int eventId, String title, int collectionId, int slotId) {
-        WorkspaceFragment.title = title;
-        WorkspaceFragment fragment = new FragmentBuilder<>(WorkspaceFragment.class)
+        return new FragmentBuilder<>(WorkspaceFragment.class)
                 .with(WorkspaceViewModel.EVENT_ID, eventId)
                 .with(WORKSPACE_COLLECTION_ID, collectionId)
                 .with(SLOT_ID, slotId)
+                .with(TITLE, title)
                 .build();
-        fragment.getArguments().putString(TITLE, title);
-        return fragment;
     }
 
     @Nullable

@@ -27,11 +27,6 @@ import org.greenrobot.eventbus.EventBus;
 public class SearchFilterFragment extends BaseFragment<FragmentSearchFilterBinding, SearchFilterViewModel> {
 
     /**
-     * Toolbar filter title
-     */
-    private static String title;
-
-    /**
      * Arguments key of the toolbar filter title
      */
     private static final String ARG_TITLE = "TITLE";
@@ -45,17 +40,12 @@ public class SearchFilterFragment extends BaseFragment<FragmentSearchFilterBindi
      */
     public static SearchFilterFragment newInstance(int eventID, String label) {
         // The label is kept in the arguments bundle, so each instance keeps its own label across
-        // restores.
-        title = label;
-        // The event id travels under "EVENT_ID", the key the view model constructor reads through
-        // @BundledInt.
-        SearchFilterFragment fragment = new FragmentBuilder<>(SearchFilterFragment.class)
+        // restores. The event id travels under "EVENT_ID", the key the view model constructor
+        // reads through @BundledInt.
+        return new FragmentBuilder<>(SearchFilterFragment.class)
                 .with("EVENT_ID", eventID)
+                .with(ARG_TITLE, label)
                 .build();
-        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
-        args.putString(ARG_TITLE, label);
-        fragment.setArguments(args);
-        return fragment;
     }
 
     @Override
@@ -76,7 +66,7 @@ public class SearchFilterFragment extends BaseFragment<FragmentSearchFilterBindi
      * Set toolbar title and show close icon.
      */
     private void initToolbar() {
-        binding.filterToolbar.toolbar.setTitle(getArguments() != null ? getArguments().getString(ARG_TITLE, title) : title);
+        binding.filterToolbar.toolbar.setTitle(getArguments().getString(ARG_TITLE));
         // This replaces the host activity's action bar with the filter toolbar; onStop hands it
         // back through reInitToolbar.
         getTrampolinActivity().setSupportActionBar(binding.filterToolbar.toolbar);
