@@ -77,28 +77,26 @@ public class NestedGalleryAdapter extends DatabindingRecyclerAdapter<GalleryReso
     recyclerView.setRecycledViewPool(viewPool);
     // The inner adapter is set on every bind. The layout manager and decoration are created once
     // per row view and updated to the bound group's height on later binds.
-    {
-      GalleryGeneralData item = (GalleryGeneralData) getItemAt(position);
-      if (item == null)
-        return;
-      ObservableField<List<GalleryGeneralElement>> elements = new ObservableField<>();
-      elements.set(item.getElements());
-      recyclerView.setAdapter(new SimpleItemAdapter<>(getViewModel(), elements, R.layout.item_gallery_general_element));
-      int height = item.getHeight();
-      RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-      if (layoutManager == null) {
-        // The group's height is the span count. With height 3, each column holds 3 items before
-        // the grid moves right.
-        recyclerView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), height, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.addItemDecoration(new MarginDecoration(height));
-      } else if (layoutManager instanceof GridLayoutManager) {
-        ((GridLayoutManager) layoutManager).setSpanCount(height);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-          if (recyclerView.getItemDecorationAt(i) instanceof MarginDecoration)
-            ((MarginDecoration) recyclerView.getItemDecorationAt(i)).height = height;
-        }
-        recyclerView.invalidateItemDecorations();
+    GalleryGeneralData item = (GalleryGeneralData) getItemAt(position);
+    if (item == null)
+      return;
+    ObservableField<List<GalleryGeneralElement>> elements = new ObservableField<>();
+    elements.set(item.getElements());
+    recyclerView.setAdapter(new SimpleItemAdapter<>(getViewModel(), elements, R.layout.item_gallery_general_element));
+    int height = item.getHeight();
+    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+    if (layoutManager == null) {
+      // The group's height is the span count. With height 3, each column holds 3 items before
+      // the grid moves right.
+      recyclerView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), height, LinearLayoutManager.HORIZONTAL, false));
+      recyclerView.addItemDecoration(new MarginDecoration(height));
+    } else if (layoutManager instanceof GridLayoutManager) {
+      ((GridLayoutManager) layoutManager).setSpanCount(height);
+      for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+        if (recyclerView.getItemDecorationAt(i) instanceof MarginDecoration)
+          ((MarginDecoration) recyclerView.getItemDecorationAt(i)).height = height;
       }
+      recyclerView.invalidateItemDecorations();
     }
   }
 

@@ -31,7 +31,6 @@ public class DeleteTagsViewModel extends BaseViewModel {
   public SimpleItemAdapter<DeleteTagsViewModel, String> adapter;
   private final ObservableField<List<String>> tempTags = new ObservableField<>();
   private int numItems;
-  private String selectedTag;
 
   @Inject
   GsonListUtil gsonListUtil;
@@ -51,8 +50,6 @@ public class DeleteTagsViewModel extends BaseViewModel {
     if (selectedTag != null && !selectedTag.isEmpty()) {
       tagsToDelete.get().add(selectedTag);
     }
-
-    this.selectedTag = selectedTag;
   }
 
   public void selectItem(String tag, CheckBox view) {
