@@ -79,13 +79,13 @@ open class FloorplanRepository @Inject constructor(retrofitDGSProvider: Retrofit
 
             override fun saveCallResult(item: BaseResponseItem<FloorplanDto>) {
                 // Nothing is written when the response has no data. Otherwise the old row and file
-                // are removed before the new floorplan is inserted, and its image is then
-                // downloaded.
+                // are removed, the new image's download is started, and the new floorplan is then
+                // inserted with its file path.
                 item.data?.let {
                     deleteAsset(eventId, floorplanId)
                     val floorplan = floorplanConverter.convertFloorplanDtoToFloorplan(it, eventId)
-                    floorplanDao.insert(floorplan)
                     saveAsset(floorplan, eventId)
+                    floorplanDao.insert(floorplan)
                 }
             }
 

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
 import java.io.File;
 
@@ -27,9 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
+import de.velvorio.ms.dgs.database.dao.FloorplanDao;
+import de.velvorio.ms.dgs.database.entity.Floorplan;
 import de.velvorio.ms.dgs.ui.customview.PinView;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
 import de.velvorio.ms.dgs.ui.menu.MenuActivity;
+import de.velvorio.ms.util.trampolin.Trampolin;
 
 /** A floorplan: its image downloaded and kept, its pins drawn, a pin's description on tapping it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,7 @@ public class FloorplanTest {
         size.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(image.getPath(), size);
         assertEquals(160, size.outWidth);
+        assertEquals(image.getPath(), keptPlan(81).getFilePath());
         FloorplanFragment floorplan = shown(menu);
         drawFrame(floorplan);
         assertEquals(3, plan(floorplan).getDrawnPins().size());
@@ -123,6 +128,14 @@ public class FloorplanTest {
         AppDriver.waitFor(() -> floorplan.getView().findViewById(R.id.descriptionCard).getVisibility() == View.VISIBLE);
         assertEquals("Room 2", ((TextView) floorplan.getView().findViewById(R.id.descriptionTitle)).getText().toString());
         assertTrue(new File(detail.getFilesDir(), "lab-wing.png").exists());
+    }
+
+    /** The floorplan of event 1 as the app keeps it in its database. */
+    private static Floorplan keptPlan(int floorplanId) {
+        LiveData<Floorplan> row = Trampolin.getAppScope().getInstance(FloorplanDao.class).loadFloorplanById(1, floorplanId);
+        row.observeForever(floorplan -> { });
+        AppDriver.waitFor(() -> row.getValue() != null);
+        return row.getValue();
     }
 
     private static PinView plan(FloorplanFragment floorplan) {
