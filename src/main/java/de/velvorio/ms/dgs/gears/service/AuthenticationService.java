@@ -187,16 +187,15 @@ public class AuthenticationService {
 
     @Override
     protected void onPostExecute(String token) {
-      // The listener is told of success before anything is written. Credentials are saved only on
+      // The listener is told of success once the token is stored. Credentials are saved only on
       // the username/password path; token login and registration store just the returned token.
       if (isNotNullOrEmpty(token) && isValidResponse) {
-        listener.onAuthenticationComplete(true, null, null);
-
         if (username != null && password != null) {
           keystoreService.encryptData(username, KeystoreValueType.USERNAME);
           keystoreService.encryptData(password, KeystoreValueType.PASSWORD);
         }
         keystoreService.encryptData(token, KeystoreValueType.TOKEN);
+        listener.onAuthenticationComplete(true, null, null);
       } else {
         ErrorKind errorKind;
         // No connectivity gives NETWORK, a code below 500 (0 included) gives HTTP, and 500 or
