@@ -204,20 +204,20 @@ public class ProfileBinding {
                     chip.setElevation(0f);
 
 
-                    // The filter is seeded from the saved device filter at bind time.
-                    // LinkedHashMap keeps the insertion order, and its keys double as a
-                    // duplicate-free set.
-                    DeviceConfig deviceConfig = new DeviceConfig();
-
-                    HashMap<String, String> filter = new LinkedHashMap<>();
-
-                    for(String filterString: deviceConfig.getFilter()) {
-                        filter.put(filterString, filterString);
-                    }
-
                     chip.setOnClickListener(v -> {
 
                         if(v != null) {
+
+                            // The filter is seeded from the saved device filter at click time, so
+                            // the other chips' changes are kept. LinkedHashMap keeps the
+                            // insertion order, and its keys double as a duplicate-free set.
+                            DeviceConfig deviceConfig = new DeviceConfig();
+
+                            HashMap<String, String> filter = new LinkedHashMap<>();
+
+                            for(String filterString: deviceConfig.getFilter()) {
+                                filter.put(filterString, filterString);
+                            }
 
                             ChipObject chipObject = items.get((int) v.getTag());
                             chipObject.setSelected(!chipObject.isSelected());

@@ -24,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.gears.repository.ProfileRepository;
+import de.velvorio.ms.dgs.kiste.DeviceConfig;
 import de.velvorio.ms.dgs.ui.attendees.AttendeeSteps;
 import de.velvorio.ms.dgs.ui.attendees.matchmaking.tab.AttendeesTabActivity;
+import de.velvorio.ms.util.trampolin.Trampolin;
 
 /** Filtering the attendees by offer and search tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,8 @@ public class FilterTest {
         Fragment filter = openFilter(tabs);
         AppDriver.click(chip(filter, R.id.searchChipgroupSearch, "Design"));
         AppDriver.click(chip(filter, R.id.searchChipgroupSearch, "Startups"));
+        // Each pick is stored at once, and the second keeps the first.
+        assertEquals(List.of("Design", "Startups"), Trampolin.getAppScope().getInstance(DeviceConfig.class).getFilter());
         AppDriver.click(filter.getView().findViewById(R.id.tvApply));
         // Clara offers Design; Ben offers and David searches Startups
         AppDriver.waitFor(() -> AttendeeSteps.names(AttendeeSteps.pageList(tabs, 0, R.id.recyclerview)).size() == 3);
