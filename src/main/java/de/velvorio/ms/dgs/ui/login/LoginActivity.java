@@ -111,20 +111,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     /**
-     * With the camera granted, the scanner opens at once. Otherwise permission is requested, and
-     * the scan starts from onRequestPermissionsResult once it is granted. When a rationale should
-     * be shown, no request is made.
+     * With the camera granted, the scanner opens at once. Otherwise permission is requested, also
+     * after an earlier refusal, and the scan starts from onRequestPermissionsResult once it is
+     * granted.
      */
     private void checkCameraPermission() {
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
-                    Manifest.permission.CAMERA)) {
-                ActivityCompat.requestPermissions(this,
-                        new String[]{Manifest.permission.CAMERA},
-                        MY_PERMISSIONS_REQUEST);
-            }
+            ActivityCompat.requestPermissions(this,
+                    new String[]{Manifest.permission.CAMERA},
+                    MY_PERMISSIONS_REQUEST);
         } else {
             Intent intent = new Intent(this, QrCodeScannerActivity.class);
             startActivityForResult(intent, 100);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -70,10 +71,16 @@ public class QrCodeLoginTest {
     }
 
     @Test
-    public void refusingTheCameraOpensNoScanner() {
+    public void refusingTheCameraOpensNoScannerAndTheNextTapAsksAgain() {
         answerCameraPrompt(false);
 
         assertNull(shadowOf(login).peekNextStartedActivity());
+
+        // After one refusal the system leaves the wording to the app; the next tap still asks.
+        shadowOf(login.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        answerCameraPrompt(true);
+        assertEquals(QrCodeScannerActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps the QR button, allows the camera, lets the scanner see the code and hands its result back. */
@@ -94,7 +101,8 @@ public class QrCodeLoginTest {
     /** Taps the QR button; the system asks for the camera, and the person allows or refuses it. */
     private void answerCameraPrompt(boolean allow) {
         AppDriver.click(login.findViewById(R.id.qrCodeLogin));
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(login).getNextStartedActivity().getAction());
+        Intent prompt = shadowOf(login).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", prompt.getAction());
         ShadowActivity.PermissionsRequest request = shadowOf(login).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
         if (allow) {
@@ -102,8 +110,11 @@ public class QrCodeLoginTest {
         } else {
             shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         }
-        login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        // The system hands the answer back as the result of its prompt.
+        shadowOf(login).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED}));
         AppDriver.idle(0);
     }
 }
