@@ -106,11 +106,11 @@ public class ExpandablePostAdapter extends SimpleItemAdapter {
     }
 
     /**
-     * The row leaves the view at once; the backing list entry is removed only when onPostDeleted
-     * reports success.
+     * The swiped row is drawn again at once; it leaves the list only when onPostDeleted reports
+     * success and removes the backing list entry.
      */
     void deleteItem(int position) {
         ((NewsfeedViewModel) getViewModel()).deletePost(position);
-        notifyItemRemoved(position);
+        notifyItemChanged(position);
     }
 }
