@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -22,15 +23,15 @@ import de.velvorio.ms.dgs.R;
 public class AddCustomTagDialog extends DialogFragment {
 
   private String newTag;
-  /**
-   * Static, so the delegate from the latest newInstance call serves every instance.
-   */
-  private static NewCustomTag listener;
 
-  public static AddCustomTagDialog newInstance(NewCustomTag delegate) {
+  /**
+   * The delegate is kept as the target fragment, so a dialog that the fragment manager restores
+   * (e.g. after a rotation) reports to the delegate's new instance.
+   */
+  public static <T extends Fragment & NewCustomTag> AddCustomTagDialog newInstance(T delegate) {
     AddCustomTagDialog result = new AddCustomTagDialog();
 
-    listener = delegate;
+    result.setTargetFragment(delegate, 0);
 
     return result;
   }
@@ -83,7 +84,7 @@ public class AddCustomTagDialog extends DialogFragment {
 
     builder.setPositiveButton(R.string.add, (dialog, which) -> {
       // newTag is still null if nothing was typed.
-      listener.onNewCustomTagAdded(newTag);
+      ((NewCustomTag) getTargetFragment()).onNewCustomTagAdded(newTag);
       dialog.dismiss();
     });
     builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.cancel());

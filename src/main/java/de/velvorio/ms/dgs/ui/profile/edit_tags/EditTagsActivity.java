@@ -58,9 +58,12 @@ public class EditTagsActivity extends BaseActivity<ActivityBaseBinding, EditTags
     // Extras are assumed non-null, as set by newIntent.
     Bundle args = getIntent().getExtras();
 
-    showFragment(EditTagsFragment.newInstance(args.getBoolean("isOffer"), args.getString("tags"),
-        args.getString("proposedTags"), args.getInt("events/{eventId}/"),
-        args.getBoolean("allowCustomTags")), R.id.fragment_container, true);
+    // A re-created activity gets its fragments back from the fragment manager.
+    if (savedInstanceState == null) {
+      showFragment(EditTagsFragment.newInstance(args.getBoolean("isOffer"), args.getString("tags"),
+          args.getString("proposedTags"), args.getInt("events/{eventId}/"),
+          args.getBoolean("allowCustomTags")), R.id.fragment_container, true);
+    }
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

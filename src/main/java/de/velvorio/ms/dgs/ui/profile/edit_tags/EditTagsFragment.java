@@ -36,7 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * action opens deletion, the move action opens rearranging, and results from those screens return
  * as sticky events.
  */
-public class EditTagsFragment extends BaseFragment<FragmentTagsEditBinding, EditTagsViewModel> {
+public class EditTagsFragment extends BaseFragment<FragmentTagsEditBinding, EditTagsViewModel>
+        implements AddCustomTagDialog.NewCustomTag {
 
     @Inject
     SearchViewHelper searchViewHelper;
@@ -140,9 +141,10 @@ public class EditTagsFragment extends BaseFragment<FragmentTagsEditBinding, Edit
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                getViewModel().search(query);
                 searchView.clearFocus();
+                // Collapsing ends the search, so the submitted query is searched afterwards.
                 searchItem.collapseActionView();
+                getViewModel().search(query);
                 KeyboardUtil.hideKeyboard(searchView);
                 return true;
             }
@@ -216,9 +218,14 @@ public class EditTagsFragment extends BaseFragment<FragmentTagsEditBinding, Edit
      */
     @Subscribe
     public void onAddCustomTag(AddCustomTagEvent addCustomTagEvent) {
-        // The dialog reports the entered tag through listener, which routes it to
+        // The dialog reports the entered tag to this fragment, whose listener routes it to
         // updateTagsWithCustomItem.
-        final AddCustomTagDialog dialog = AddCustomTagDialog.newInstance(listener);
+        final AddCustomTagDialog dialog = AddCustomTagDialog.newInstance(this);
         dialog.show(getTrampolinActivity().getSupportFragmentManager(), "");
+    }
+
+    @Override
+    public void onNewCustomTagAdded(String newTag) {
+        listener.onNewCustomTagAdded(newTag);
     }
 }

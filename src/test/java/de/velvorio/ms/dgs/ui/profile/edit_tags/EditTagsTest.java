@@ -66,6 +66,15 @@ public class EditTagsTest {
         search.collapseActionView();
         AppDriver.idle(0);
         assertEquals("[Research, Materials, Design, Sensors]", texts(tags, R.id.recyclerView));
+        // A query sent from the keyboard closes the search field and keeps the lists filtered.
+        toolbar(tags).getMenu().performIdentifierAction(R.id.action_search, 0);
+        ((SearchView) toolbar(tags).getMenu().findItem(R.id.action_search).getActionView()).setQuery("rs", true);
+        AppDriver.idle(0);
+        assertEquals("[Sensors]", texts(tags, R.id.recyclerView));
+        toolbar(tags).getMenu().performIdentifierAction(R.id.action_search, 0);
+        toolbar(tags).getMenu().findItem(R.id.action_search).collapseActionView();
+        AppDriver.idle(0);
+        assertEquals("[Research, Materials, Design, Sensors]", texts(tags, R.id.recyclerView));
 
         // "Sensors" is dragged to the top.
         toolbar(tags).getMenu().performIdentifierAction(R.id.action_move, 0);
@@ -118,6 +127,24 @@ public class EditTagsTest {
 
         AppDriver.tap(tags.getWindow().getDecorView(), tags.getString(R.string.undo));
         assertEquals("[Research, Materials]", texts(tags, R.id.recyclerView));
+    }
+
+    @Test
+    public void aTagTypedWhileTheScreenIsRecreatedIsAdded() {
+        EditTagsActivity tags = openOfferTags(Profiles.openOwnEditScreen());
+        AppDriver.click(Profiles.screen(tags).findViewById(R.id.fab));
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        tags.recreate();
+        AppDriver.waitFor(() -> AppDriver.current(EditTagsActivity.class) != tags);
+        EditTagsActivity turned = AppDriver.current(EditTagsActivity.class);
+        AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().getOwnerActivity() == turned);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppDriver.type(dialog.findViewById(R.id.newTag), "Sensors");
+        AppDriver.click(((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+
+        assertEquals("[Research, Materials, Sensors]", texts(turned, R.id.recyclerView));
     }
 
     /** Taps the offer tags field of the edit screen and starts the tag editor it opens. */
