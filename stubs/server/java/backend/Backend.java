@@ -175,6 +175,11 @@ public final class Backend {
         state.refusing = refuse;
     }
 
+    /** Takes a media file off the server, as when it is deleted there: it is then not found. */
+    public synchronized void removeMedia(String name) {
+        state.removedMedia.add(name);
+    }
+
     /** Opens or closes a live-voting question of an event, as its moderator does. */
     public synchronized void setVotingOpen(int eventId, int questionId, boolean open) {
         byId(array(state.event(eventId), "voting_questions"), questionId).addProperty("open", open);
@@ -1443,6 +1448,9 @@ public final class Backend {
      */
     private MockResponse media(List<String> path) throws IOException {
         String name = String.join("/", path);
+        if (state.removedMedia.contains(name)) {
+            return error(404, "Not found");
+        }
         if (path.size() == 3 && path.get(0).equals("uploads")) {
             BackendState.Upload upload = state.uploads.get(path.get(1));
             if (upload == null) {

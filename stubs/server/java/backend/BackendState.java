@@ -17,7 +17,9 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,6 +39,8 @@ final class BackendState {
     final Map<String, Integer> tokens = new HashMap<>();
     /** Files uploaded with posts and avatars, served under /media/uploads/. */
     final Map<String, Upload> uploads = new HashMap<>();
+    /** Media names (e.g. "qr/ticket-1-1.png") taken off the server by Backend.removeMedia. */
+    final Set<String> removedMedia = new HashSet<>();
     /** The body of the last push registration with the user who sent it, or null. */
     JsonObject lastPushRegistration;
     /** Set by Backend.refuseConnections: every connection is dropped. */

@@ -23,6 +23,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -110,12 +111,13 @@ public class TicketRepository extends BaseRepository<Ticket> {
             }
 
             ticket.setFile_uri(bitmapToBase64(bitmap));
-            // On an IOException above, this is skipped and nothing is stored for the event.
+            // On an IOException above, this is skipped, nothing is stored for the event and the
+            // load fails.
             ticketDao.insert(ticket);
 
 
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
 
     }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +85,22 @@ public class TicketTest {
 
         View screen = ticket.getWindow().getDecorView();
         AppDriver.waitFor(() -> AppDriver.findText(screen, "No network connection. Please check your connection and try again.") != null);
+        assertNull(((ImageView) ticket.findViewById(R.id.imgTicket)).getDrawable());
+    }
+
+    /** A QR code the server no longer has leaves no ticket behind and says so. */
+    @Test
+    public void aQrCodeThatCannotBeDownloadedShowsAnError() {
+        MenuActivity menu = openMenu();
+        backend.removeMedia("qr/ticket-1-1.png");
+        AppDriver.tapTile(menu, "My ticket");
+        AppDriver.toBackground(menu);
+        TicketActivity ticket = (TicketActivity) AppDriver.next(menu);
+
+        View screen = ticket.getWindow().getDecorView();
+        AppDriver.waitFor(() -> AppDriver.find(screen, SnackbarContentLayout.class) != null);
+        assertTrue(AppDriver.find(screen, SnackbarContentLayout.class).getMessageView().getText().toString()
+                .startsWith("A server error occurred"));
         assertNull(((ImageView) ticket.findViewById(R.id.imgTicket)).getDrawable());
     }
 
