@@ -137,9 +137,13 @@ public class MenuViewModel extends BaseViewModel implements OnRetryRequest, Base
 
     @Override
     public void tryAgain() {
-        // Re-request all data
+        // Re-request all data: both repositories refresh the resources that the adapter already
+        // observes.
         eventRepository.getEventById(eventId, this).getLiveData();
         menuLiveData = Transformations.map(eventResource, (Resource<Event> in) -> getMenu(in));
+        if (menuType.equals("submenu")) {
+            submenuRepository.getSubmenuByID(eventId, menuId);
+        }
         subMenuLiveData = Transformations.map(submenuResource, (Resource<Submenu> in) -> getSubmenus(in));
     }
 

@@ -3,6 +3,8 @@ package de.velvorio.ms.dgs.ui.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.Backend;
 import de.velvorio.ms.dgs.AppDriver;
 import de.velvorio.ms.dgs.R;
 import de.velvorio.ms.dgs.ui.main.MainActivity;
@@ -44,6 +47,23 @@ public class SubmenuTest {
         AppDriver.tapTile(menu, "Partners");
         Fragment partners = showsTiles(menu, "Northwind Labs", "Harbour Ventures");
         assertNotSame(more, partners);
+    }
+
+    @Test
+    public void tryingAgainAfterAFailedLoadShowsTheSubmenu() {
+        Backend backend = Backend.start();
+        MainActivity main = (MainActivity) AppDriver.logIn("anna.berger@example.com", "secret123");
+        MenuActivity menu = AppDriver.openEvent(main, "Spring Summit");
+        AppDriver.toBackground(main);
+        AppDriver.waitFor(() -> tiles(menu) != null && tiles(menu).getAdapter().getItemCount() == 17);
+        backend.refuseConnections(true);
+        AppDriver.tapTile(menu, "More");
+        View screen = menu.getWindow().getDecorView();
+        AppDriver.waitFor(() -> AppDriver.findText(screen, menu.getString(R.string.try_again)) != null);
+
+        backend.refuseConnections(false);
+        AppDriver.click(AppDriver.findText(screen, menu.getString(R.string.try_again)));
+        showsTiles(menu, "About the summit", "Main venue", "Partners", "Press kit");
     }
 
     /** Waits until the menu shown last lists exactly these tiles, and returns it. */
