@@ -1,6 +1,7 @@
 package de.velvorio.ms.dgs.network.retrofit;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import de.velvorio.ms.dgs.database.model.ScoreNotification;
@@ -53,12 +54,16 @@ public class ScoreInterceptor implements Interceptor {
                     scoreNotifications.add(notification.data);
                 }
             } catch (Exception e) {
-                // This parse is not guarded. If it also throws, the exception leaves intercept and
-                // the call fails.
-                BaseResponseList<ScoreNotification> notification = gson.fromJson(bodyString, new TypeToken<BaseResponseList<ScoreNotification>>() {
-                }.getType());
-                if (notification != null) {
-                    scoreNotifications = notification.data;
+                // If this parse also throws, the answer holds no score notification and reaches
+                // the caller unchanged.
+                try {
+                    BaseResponseList<ScoreNotification> notification = gson.fromJson(bodyString, new TypeToken<BaseResponseList<ScoreNotification>>() {
+                    }.getType());
+                    if (notification != null) {
+                        scoreNotifications = notification.data;
+                    }
+                } catch (JsonParseException notScores) {
+                    // nothing to post
                 }
             }
 

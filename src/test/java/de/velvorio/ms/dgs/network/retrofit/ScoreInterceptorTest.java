@@ -81,15 +81,19 @@ public class ScoreInterceptorTest {
 
     /** Reads, refused posts and answers without a body are passed on without a pop-up. */
     @Test
-    public void getsRefusedPostsAndEmptyAnswersPostNothing() throws IOException {
+    public void getsRefusedPostsEmptyAndPlainTextAnswersPostNothing() throws IOException {
         String notification = "{\"data\":{\"message\":\"x\",\"points\":5}}";
         server.enqueue(new MockResponse().setBody(notification));
         server.enqueue(new MockResponse().setResponseCode(409).setBody(notification));
         server.enqueue(new MockResponse().setResponseCode(204));
+        server.enqueue(new MockResponse().setBody("OK"));
 
         client().newCall(new Request.Builder().url(server.url("/api/app/events/1/posts")).build()).execute().close();
         post().close();
         post().close();
+        try (Response plain = post()) {
+            assertEquals("OK", plain.body().string());
+        }
 
         assertEquals(0, posted.size());
     }
