@@ -275,8 +275,8 @@ public class Configuration implements Parcelable {
     }
 
     /**
-     * A null or empty value is replaced with black through the setter. "#000000" does not match
-     * the rgb pattern, so darkAccentColor keeps its previous value.
+     * A null or empty value is replaced with black through the setter, which also sets
+     * darkAccentColor to black.
      */
     public String getPrimaryColorHex() {
         if (primaryColorHex == null || primaryColorHex.isEmpty()) {
@@ -387,8 +387,13 @@ public class Configuration implements Parcelable {
         return darkAccentColor;
     }
 
-    // Only "rgb(r, g, b)" strings update the dark accent color; other formats leave it unchanged.
+    // "rgb(r, g, b)" and "#rrggbb" strings update the dark accent color; other formats leave it
+    // unchanged.
     private void setDarkAccentColor(String colorString) {
+        if (colorString.matches("#[0-9a-fA-F]{6}")) {
+            int color = Color.parseColor(colorString);
+            colorString = "rgb(" + Color.red(color) + "," + Color.green(color) + "," + Color.blue(color) + ")";
+        }
         Pattern rgbPattern = Pattern.compile("rgb *\\( *([0-9]+), *([0-9]+), *([0-9]+) *\\)");
         Matcher matcher = rgbPattern.matcher(colorString);
         if (matcher.matches()) {
